@@ -1,0 +1,33 @@
+package app.data
+
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
+import kotlinx.coroutines.delay
+
+class PlaybackReporter(val preferences: PlaybackPreferences, val itemId: String,
+                            val sourceId: String,
+                            val positionTicks: Long,
+                            val variant: Int = 1
+) {
+
+    suspend fun run() { when(variant) {
+        0 -> {
+            // Failures of the stop report are ignored; playback is finished either way
+            try {
+                BackendRetrofitClient.getApi().reportPlaybackStop(
+                    PlaybackProgressBackendRequest(itemId, sourceId, positionTicks, "")
+                )
+            } catch (_: Exception) {}
+            preferences.finishPlayback(true)
+        }
+        else -> {
+            // Variant 1 is the default and restarts the current item at positionTicks, keeping its
+            // stored details.
+            preferences.resetPlayer()
+            // Waits 200 ms after the reset before starting playback again.
+            delay(200L)
+            // A missing session id is passed as an empty string.
+            preferences.playItem(itemId, preferences.title.value, preferences.albumName.value, preferences.subtitle.value, sourceId, preferences.sessionId ?: "", positionTicks, preferences.genres(), preferences.description.value, preferences.castCrew.value, preferences.imageTag.value, preferences.runtimeTicks.longValue, preferences.selectedMediaSourceId(), preferences.genre.value, preferences.rating.floatValue, preferences.studio.value, preferences.people.value)
+        }
+    } }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import app.data.HomeViewModel;
+import app.playback.ApiClient;
+import c1.Composer;
+import c1.RecomposeScopeImplKt;
+import k7.NavHostController;
+import la.Function2;
+import x8.SyncRepository;
+import y9.Unit;
+
+/**
+ * Recomposition entry that calls HomeScreen again with the captured arguments; f is accepted but
+ * not stored.
+ */
+public final class ComposableCallback implements Function2 {
+    public final String title;
+    public final ApiClient repository;
+    public final NavHostController onEvent;
+    public final boolean enabled;
+    public final HomeViewModel navigation;
+    public final SyncRepository onClick;
+    public final int state;
+
+    public ComposableCallback(ApiClient repository, HomeViewModel navigation, SyncRepository onClick, String title, NavHostController onEvent, boolean enabled, int f, int mask) {
+        this.state = mask;
+        this.repository = repository;
+        this.navigation = navigation;
+        this.onClick = onClick;
+        this.title = title;
+        this.onEvent = onEvent;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object $composer, Object changed) {
+        Composer composer = (Composer) $composer;
+        ((Integer) changed).intValue();
+        // Passing 1 forces the call to be treated as changed on this restart.
+        int resolved = RecomposeScopeImplKt.updateChangedFlags(1);
+
+        // Both branches make the same call, so state has no effect on the output here.
+        if (state == 0) {
+            HomeScreenKt.HomeScreen(repository, navigation, onClick, title, onEvent, enabled, composer, resolved);
+        } else {
+            HomeScreenKt.HomeScreen(repository, navigation, onClick, title, onEvent, enabled, composer, resolved);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.media.session.NavControllerFactory;
+import android.view.Window;
+import c1.DisposableEffectScope;
+import d.DisposableEffectResult;
+import k7.NavBackStackEntry;
+import k7.NavHostController;
+import la.Function1;
+import ma.Intrinsics;
+import n7.NavigatorState;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import w0.BundleUtils;
+import z9.ArrayDeque;
+import z9.Preconditions;
+
+/**
+ * State 0 keeps the screen on while the effect is active; any other state builds a nav controller
+ * and restores its saved state from the bundle.
+ */
+public final class NavStateRestorer implements Function1 {
+    public final int state;
+    public final Context context;
+
+    public NavStateRestorer(Context context, int state) {
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.state) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                    Activity activity;
+                    // Non-Activity contexts get no flag, and the result still receives a null
+                    // activity.
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                    } else {
+                        activity = null;
+                    }
+                    if (activity != null) {
+                        Window window = activity.getWindow();
+                        if (window != null) {
+                            // FLAG_KEEP_SCREEN_ON
+                            window.addFlags(128);
+                        }
+                    }
+                    // The result holds the activity so that disposal can act on the same window.
+                    return new DisposableEffectResult(5, activity);
+                }
+            default:
+                {
+            Bundle savedInstance = (Bundle) obj;
+            // A null bundle means a fresh controller with nothing restored.
+            final NavHostController navController = NavControllerFactory.create(context);
+            if (savedInstance != null) {
+                // The class loader is set before any parcelable is read so that app classes
+                // unparcel correctly.
+                savedInstance.setClassLoader(navController.context.getClassLoader());
+            }
+            final NavigatorState navigatorState = navController.navigatorState;
+            final LinkedHashMap m = navigatorState.backStackStates;
+            if (savedInstance != null) {
+                if (savedInstance.containsKey("android-support-nav:controller:navigatorState")) {
+                    navigatorState.navigatorStateToRestore = BundleUtils.getParcelable("android-support-nav:controller:navigatorState", savedInstance);
+                } else {
+                    navigatorState.navigatorStateToRestore = null;
+                }
+                if (savedInstance.containsKey("android-support-nav:controller:backStack")) {
+                    ArrayList q = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStack", savedInstance);
+                    Bundle[] ps = (Bundle[]) q.toArray(new Bundle[0]);
+                    navigatorState.backStackToRestore = ps;
+                } else {
+                    navigatorState.backStackToRestore = null;
+                }
+                // Saved back-stack states are cleared before loading so that no stale entries stay
+                // mixed in.
+                m.clear();
+                // Ids are restored only when both parallel lists exist; they are paired by index,
+                // so the id list must be at least as long as the dest-id list.
+                if (savedInstance.containsKey("android-support-nav:controller:backStackDestIds") && savedInstance.containsKey("android-support-nav:controller:backStackIds")) {
+                    int[] intArray = savedInstance.getIntArray("android-support-nav:controller:backStackDestIds");
+                    if (intArray == null) {
+                        Preconditions.keyNotFound("android-support-nav:controller:backStackDestIds");
+                        throw null;
+                    }
+                    ArrayList stringArrayList = savedInstance.getStringArrayList("android-support-nav:controller:backStackIds");
+                    if (stringArrayList == null) {
+                        Preconditions.keyNotFound("android-support-nav:controller:backStackIds");
+                        throw null;
+                    }
+                    int i = 0;
+                    for (int i2 : intArray) {
+                        int i3 = i + 1;
+                        Integer num = i2;
+                        // An empty id is stored as null
+                        Object obj3 = Intrinsics.areEqual(stringArrayList.get(i), "") ? null : (String) stringArrayList.get(i);
+                        navigatorState.backStackMap.put(num, (String) obj3);
+                        i = i3;
+                    }
+                }
+                if (savedInstance.containsKey("android-support-nav:controller:backStackStates")) {
+                    ArrayList<String> stringArrayList2 = savedInstance.getStringArrayList("android-support-nav:controller:backStackStates");
+                    if (stringArrayList2 == null) {
+                        Preconditions.keyNotFound("android-support-nav:controller:backStackStates");
+                        throw null;
+                    }
+                    for (String string2 : stringArrayList2) {
+                        // Each saved state id has its own key built from the prefix plus the id;
+                        // ids whose key is absent are skipped.
+                        String string3 = "android-support-nav:controller:backStackStates:" + string2;
+                        Intrinsics.checkNotNullParameter(string3, "key");
+                        if (savedInstance.containsKey(string3)) {
+                            ArrayList q2 = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStackStates:" + string2, savedInstance);
+                            ArrayDeque arrayDeque = new ArrayDeque(q2.size());
+                            for (Object obj4 : q2) {
+                                NavBackStackEntry navBackStackEntry = new NavBackStackEntry((Bundle) obj4);
+                                // The deque keeps the saved order of the entries.
+                                arrayDeque.addLast(navBackStackEntry);
+                            }
+                            m.put(string2, arrayDeque);
+                        }
+                    }
+                }
+            }
+            if (savedInstance != null) {
+                boolean deepLink = savedInstance.getBoolean("android-support-nav:controller:deepLinkHandled", false);
+                Boolean bool = deepLink;
+                Boolean bool2;
+                // A missing key reads false with one default and true with the other
+                if (!bool && savedInstance.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
+                    bool2 = null;
+                } else {
+                    bool2 = bool;
+                }
+                // The flag ends up true only when it was stored as true.
+                navController.deepLinkHandled = bool2 == null ? false : bool2.booleanValue();
+            }
+            return navController;
+                }
+        }
+    }
+}

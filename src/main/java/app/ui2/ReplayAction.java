@@ -1,0 +1,106 @@
+package app.ui2;
+
+import android.content.Context;
+import app.analytics.AnalyticsLogger;
+import app.playback.ApiClient;
+import app.playback.PlaybackCoroutine;
+import app.ui.ListItemsState;
+import c1.MutableState;
+import c1.State;
+import d.ActivityLauncher;
+import la.Function0;
+import xa.BuildersKt;
+import xa.CoroutineScope;
+import y9.Unit;
+import ua.StringsKt;
+
+/**
+ * A two-stage replay action: stage 0 passes a stage-1 copy to the callback, and stage 1 logs the
+ * press and starts playback.
+ */
+public final class ReplayAction implements Function0 {
+    public final MutableState loading;
+    public final ListItemsState callback;
+    public final String url;
+    public final String apiKey;
+    public final CoroutineScope scope;
+    public final ApiClient source;
+    public final ActivityLauncher navigator;
+    public final Context context;
+    public final MutableState resultState;
+    public final State errorState;
+    public final MutableState progressState;
+    public final String screenName;
+    public final int state;
+
+    public ReplayAction(ListItemsState callback, String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityLauncher navigator, Context context, MutableState resultState, MutableState errorState, MutableState progressState) {
+        this.state = 0;
+        this.callback = callback;
+        this.screenName = screenName;
+        this.url = url;
+        this.loading = loading;
+        this.apiKey = apiKey;
+        this.scope = scope;
+        this.source = source;
+        this.navigator = navigator;
+        this.context = context;
+        this.resultState = resultState;
+        this.errorState = errorState;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (state) {
+            case 0:
+                {
+                    // Hands a replaying copy of this action to the callback, which decides when to run it
+                    callback.run(new ReplayAction(screenName, url, loading, apiKey, scope, source, navigator, callback, context, resultState, errorState, progressState));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Boolean crossed = true;
+                    this.loading.setValue(crossed);
+                    // The press is logged before the url check, so it is recorded even when no
+                    // playback starts.
+                    AnalyticsLogger.logEvent(1, this.screenName, "HEADER", "REPLAY_BUTTON");
+                    String id = url;
+                    if (id != null) {
+                        // The key is joined with "&" if the url already has a query string, and
+                        // with "?" otherwise.
+                        String apiUrl = StringsKt.contains(id, "?", false) ? id + "&api_key=" + apiKey : id + "?api_key=" + apiKey;
+                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, navigator, callback, context, resultState, errorState, apiUrl, progressState, loading, null);
+                        // Fire-and-forget; the coroutine is responsible for clearing the loading
+                        // state on its own path.
+                        BuildersKt.launch(scope, null, null, coroutine, 3);
+                    } else {
+                        // With no url the loading state is lowered here and the callback is told
+                        // the replay failed.
+                        loading.setValue(Boolean.FALSE);
+                        callback.finish(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Stage-1 constructor; its parameter order separates it from the stage-0 overload.
+     */
+    public ReplayAction(String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityLauncher navigator, ListItemsState callback, Context context, MutableState resultState, State errorState, MutableState progressState) {
+        this.state = 1;
+        this.screenName = screenName;
+        this.url = url;
+        this.loading = loading;
+        this.apiKey = apiKey;
+        this.scope = scope;
+        this.source = source;
+        this.navigator = navigator;
+        this.callback = callback;
+        this.context = context;
+        this.resultState = resultState;
+        this.errorState = errorState;
+        this.progressState = progressState;
+    }
+}
