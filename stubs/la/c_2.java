@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name.
+package la;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    Object invoke(Object p1);
+}

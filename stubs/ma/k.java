@@ -1,0 +1,25 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name; hands on to the real Intrinsics.
+package ma;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class k {
+    private k() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
