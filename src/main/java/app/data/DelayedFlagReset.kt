@@ -1,7 +1,7 @@
 package app.data
 
 import ab.o
-import app.repository.SyncRepository
+import app.sync.SyncRepository
 
 class DelayedFlagReset(private val mode: Int, private val viewModel: PlaybackPreferences) {
     // Mode 0 reads the stored value (1.0f when none), the other modes clear a flag after a short delay.

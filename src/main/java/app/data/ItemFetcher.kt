@@ -2,7 +2,7 @@ package app.data
 
 import repository.ClientHolder
 import repository.ItemRequest
-import repository.SyncRepository
+import app.sync.SyncRepository
 import storage.ApiFlowSource
 
 class ItemFetcher(val repository: SyncRepository, val key: String, val listener: ItemListener, val variant: Int) {

@@ -2,7 +2,7 @@ package app.data;
 
 import ab.m1_2;
 import ab.z0_2;
-import app.settings.SyncRepository;
+import app.sync.SyncRepository;
 import com.example.jellyclient2025.api.BackendApi;
 import androidx.lifecycle.ViewModel;
 

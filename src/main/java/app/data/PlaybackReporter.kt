@@ -14,7 +14,7 @@ class PlaybackReporter(val preferences: PlaybackPreferences, val itemId: String,
         0 -> {
             // Failures of the stop report are ignored; playback is finished either way
             try {
-                BackendRetrofitClient.getApi().reportPlaybackStop(
+                BackendRetrofitClient.api.reportPlaybackStop(
                     PlaybackProgressBackendRequest(itemId, sourceId, positionTicks, "")
                 )
             } catch (_: Exception) {}

@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.jobs.PreferenceSaveJob;
-import app.repository.SyncRepository;
+import app.sync.SyncRepository;
 import app.ui2.ContentFetchJob;
 
 import c1.j1_2;

@@ -1,7 +1,7 @@
 package app.data
 
 import kotlinx.coroutines.flow.first
-import repository.SyncRepository
+import app.sync.SyncRepository
 
 class SettingsReader(val repository: SyncRepository, val variant: Int) {
 

@@ -6,7 +6,7 @@ import ab.u0_2;
 import ab.z0_2;
 import app.flows.CombineTransform;
 import app.settings.CombinedFlow;
-import app.settings.SyncRepository;
+import app.sync.SyncRepository;
 import app.tasks.InitCoroutine;
 import app.tasks.PrefFlow;
 import app.tasks.ResetCoroutine;

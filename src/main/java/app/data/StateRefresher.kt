@@ -1,6 +1,6 @@
 package app.data
 
-import repository.SyncRepository
+import app.sync.SyncRepository
 
 /**
  * The variant picks which repository flow this instance collects; 0 to 2 share PlayerSeekHandler,

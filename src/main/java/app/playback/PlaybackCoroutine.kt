@@ -13,6 +13,7 @@ import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.PlaybackStartRequest
+import com.example.jellyclient2025.api.RetrofitClient
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import app.data.HomeViewModel
 import com.google.gson.Gson
@@ -78,7 +79,7 @@ class PlaybackCoroutine(
                 // The network call runs on the IO dispatcher; any exception is only logged, so a
                 // failed report never stops playback.
                 withContext(Dispatchers.IO) {
-                    RetrofitClient.api.reportPlaybackStart(report)
+                    RetrofitClient.api().reportPlaybackStart(report)
                 }
 
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import ab.y0_2;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.data.SyncRepository;
+import app.sync.SyncRepository;
 import app.login.ScreenHost;
 import app.navigation.Screen;
 import app.theme.AppThemeKt;

@@ -6,7 +6,7 @@ import c1.Composer;
 import c1.RecomposeScopeImplKt;
 import k7.NavHostController;
 import la.Function2;
-import x8.SyncRepository;
+import app.sync.SyncRepository;
 import y9.Unit;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.data.SyncRepository
+import app.sync.SyncRepository
 
 class ContentFetchJob(
     private val repository: SyncRepository,

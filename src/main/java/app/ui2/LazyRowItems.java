@@ -7,7 +7,7 @@ import java.util.List;
 import k1.ComposableLambda;
 import la.Function1;
 import ma.Intrinsics;
-import x8.SyncRepository;
+import app.sync.SyncRepository;
 import xa.CoroutineScope;
 import y9.Unit;
 

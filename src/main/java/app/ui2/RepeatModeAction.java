@@ -2,7 +2,7 @@ package app.ui2;
 
 import c1.MutableState;
 import la.Function0;
-import x8.SyncRepository;
+import app.sync.SyncRepository;
 import xa.BuildersKt;
 import xa.CoroutineScope;
 import y9.Unit;

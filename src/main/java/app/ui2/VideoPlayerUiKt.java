@@ -27,7 +27,7 @@ import grids.GridStates;
 
 import observers.LifecycleEffects;
 
-import settings.PlayerPreferences;
+import app.sync.SyncRepository;
 
 import viewmodel.Episode;
 import viewmodel.PlayerViewModel;
@@ -954,7 +954,7 @@ public abstract class VideoPlayerUiKt {
      * track dialogs, loading spinner, info panel, settings panel and confirm dialog in a single
      * box. Later children draw above earlier ones.
      */
-    public static final void VideoPlayerScreen(ExoPlayer player, PlayerViewModel viewModel, PlayerPreferences prefs,
+    public static final void VideoPlayerScreen(ExoPlayer player, PlayerViewModel viewModel, SyncRepository prefs,
             String videoTitle, String videoDescription, String videoPoster, CastCrew crew, List episodes, boolean showEpisodes,
             la.a_2 onBack, c1.n_2 composer, int changed) {
         ma.k.e(viewModel, "viewModel");

@@ -1,0 +1,33 @@
+package com.example.jellyclient2025.api
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/** The app's own backend: catalogue, similar titles, trailers, updates and progress reports. */
+interface BackendApi {
+    @POST("api/playback/progress")
+    suspend fun reportPlaybackProgress(@Body body: PlaybackProgressBackendRequest)
+
+    @POST("api/playback/stop")
+    suspend fun reportPlaybackStop(@Body body: PlaybackProgressBackendRequest)
+
+    @GET("api/update")
+    suspend fun checkForUpdate(): UpdateInfo
+
+    @GET("api/movies/{id}/similar")
+    suspend fun getSimilarMovies(@Path("id") id: String): ItemsResponse<MovieItem>
+
+    @GET("api/movies/{id}/similar/4k")
+    suspend fun getSimilarMovies4k(@Path("id") id: String): ItemsResponse<MovieItem>
+
+    @GET("api/series/{id}/similar")
+    suspend fun getSimilarSeries(@Path("id") id: String): ItemsResponse<SeriesItem>
+
+    @GET("api/series/{id}/similar/4k")
+    suspend fun getSimilarSeries4k(@Path("id") id: String): ItemsResponse<SeriesItem>
+
+    @GET("api/trailer/{itemId}")
+    suspend fun getYoutubeTrailerUrl(@Path("itemId") itemId: String): YoutubeResponse
+}

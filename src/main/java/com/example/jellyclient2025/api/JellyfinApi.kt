@@ -1,0 +1,21 @@
+package com.example.jellyclient2025.api
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/** The media server (Jellyfin's paths); every call but the log-in sends the user's token. */
+interface JellyfinApi {
+    @Headers("X-Emby-Authorization: MediaBrowser Client=\"jellyclient2025\", Device=\"TV\", DeviceId=\"jellyclient2025\", Version=\"1.0\"")
+    @POST("Users/AuthenticateByName")
+    suspend fun authenticateByName(@Body body: AuthenticateRequest): AuthenticationResult
+
+    @GET("Users/{userId}/Items/{itemId}")
+    suspend fun getItemDetails(@Path("userId") userId: String, @Path("itemId") itemId: String): Response<JellyfinItemDetailFull>
+
+    @POST("Sessions/Playing")
+    suspend fun reportPlaybackStart(@Body body: PlaybackStartRequest)
+}

@@ -1,0 +1,177 @@
+// Replacement for both servers the app talks to, on one port: the media server under Jellyfin's paths and the app's backend under api/, answered from catalogue.json.
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.UUID
+
+/** An answer other than 200 or 204. */
+class HttpError(val status: Int, message: String) : Exception(message)
+
+/** A request as a route sees it: the path's groups, the JSON body, the user of the token, and the host the client asked. */
+class Call(val path: List<String>, val body: JsonObject, val userId: String?, val host: String?)
+
+/**
+ * JDK HttpServer with Gson. Log-ins, progress, played and favourite state live in memory; every answer is computed from the
+ * catalogue. A route is one line: method, path pattern, whether it needs a media-server token, and its answer (null: 204).
+ */
+object ReplacementServer {
+    const val CATALOGUE = "stubs/server/catalogue.json"
+
+    private class Route(val method: String, path: String, val needsToken: Boolean, val answer: (Call) -> Any?) {
+        val pattern = Regex(path)
+    }
+
+    /** A catalogue entry under one of its ids: the media profile it plays in (none for a series) and its series. */
+    private class Item(val entry: JsonObject, val profile: String?, val seriesId: String?)
+
+    private val gson = Gson()
+    private var server: HttpServer? = null
+    private var catalogue = JsonObject()
+    private val items = HashMap<String, Item>()
+    private val tokens = HashMap<String, String>()
+    private val progress = HashMap<String, Long>()
+    private val played = HashSet<String>()
+    private val favourites = HashSet<String>()
+
+    private val routes = listOf(
+        Route("POST", "Users/AuthenticateByName", false) { login(it.body) },
+        Route("GET", "Users/([^/]+)/Items/([^/]+)", true) { details(it) },
+        Route("POST", "Sessions/Playing", true) { item(it.body.str("itemId")); null },
+        Route("POST", "api/playback/(progress|stop)", false) { report(it.body, it.path[1] == "stop") },
+        Route("GET", "api/update", false) { catalogue["update"] },
+        Route("GET", "api/(movies|series)/([^/]+)/similar(/4k)?", false) { similar(it.path[1], it.path[2], it.path[3].isNotEmpty()) },
+        Route("GET", "api/trailer/([^/]+)", false) { call -> JsonObject().apply { addProperty("url", item(call.path[1]).entry.str("trailer")?.let { "http://${call.host}/$it" } ?: "") } },
+    )
+
+    /** Starts on [port] (0: a free one) and returns the port. */
+    @JvmStatic
+    @JvmOverloads
+    fun start(port: Int, cataloguePath: String = CATALOGUE): Int {
+        stop()
+        catalogue = JsonParser.parseString(File(cataloguePath).readText()).asJsonObject
+        items.clear(); tokens.clear(); progress.clear(); played.clear(); favourites.clear()
+        for (kind in listOf("movies", "series")) for (entry in entries(kind)) {
+            index(entry, entry.has("seasons"), null)
+            entry.getAsJsonArray("seasons")?.flatMap { it.asJsonObject.getAsJsonArray("episodes") }?.forEach { index(it.asJsonObject, false, entry.str("jellyfin_id")) }
+        }
+        server = HttpServer.create(InetSocketAddress("localhost", port), 0).apply { createContext("/", ::handle); start() }
+        return server!!.address.port
+    }
+
+    @JvmStatic
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** Arguments: the port (default 8096) and the catalogue's path (default relative to the working directory). */
+    @JvmStatic
+    fun main(args: Array<String>) {
+        println("Serving on http://localhost:" + start(args.getOrNull(0)?.toInt() ?: 8096, args.getOrElse(1) { CATALOGUE }) + "/")
+    }
+
+    private fun index(entry: JsonObject, isSeries: Boolean, seriesId: String?) {
+        entry.str("jellyfin_id")?.let { items[it] = Item(entry, if (isSeries) null else "hd", seriesId) }
+        entry.str("jellyfin_id_hd")?.let { items[it] = Item(entry, "hd", seriesId) }
+        entry.str("jellyfin_id_4k")?.let { items[it] = Item(entry, "4k", seriesId) }
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trim('/')
+        val (status, answer) = try {
+            val route = routes.firstOrNull { it.method == exchange.requestMethod && it.pattern.matches(path) }
+                ?: throw HttpError(404, "No endpoint ${exchange.requestMethod} $path")
+            val userId = exchange.requestHeaders.getFirst("X-Emby-Token")?.let { tokens[it] }
+            if (route.needsToken && userId == null) throw HttpError(401, "Log in first")
+            val text = exchange.requestBody.reader().readText()
+            val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+            val call = Call(route.pattern.matchEntire(path)!!.groupValues, body, userId, exchange.requestHeaders.getFirst("Host"))
+            route.answer(call)?.let { 200 to gson.toJson(it) } ?: (204 to null)
+        } catch (e: Exception) {
+            (if (e is HttpError) e.status else 400) to gson.toJson(mapOf("error" to e.message))
+        }
+        val bytes = answer?.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
+        bytes?.let { exchange.responseBody.write(it) }
+        exchange.close()
+    }
+
+    private fun JsonObject.str(name: String) = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+
+    private fun entries(kind: String) = catalogue.getAsJsonArray(kind).map { it.asJsonObject }
+
+    private fun item(id: String?) = items[id] ?: throw HttpError(404, "No item $id")
+
+    private fun genres(entry: JsonObject) = entry.getAsJsonArray("genres")?.map { it.asJsonObject.str("name") }.orEmpty()
+
+    private fun runtimeTicks(entry: JsonObject) = (entry["runtime"]?.asLong ?: 0) * 600_000_000L
+
+    private fun login(body: JsonObject): JsonObject {
+        val user = entries("users").firstOrNull { it.str("name").equals(body.str("Username"), true) && it.str("password") == body.str("Pw") }
+            ?: throw HttpError(401, "Wrong user name or password")
+        val token = UUID.randomUUID().toString().replace("-", "")
+        tokens[token] = user.str("id")!!
+        return JsonObject().apply {
+            add("User", JsonObject().apply { addProperty("Id", user.str("id")); addProperty("Name", user.str("name")) })
+            addProperty("AccessToken", token)
+        }
+    }
+
+    /** The item as the media server gives it, with its media sources and the state kept of it. */
+    private fun details(call: Call): JsonObject {
+        if (call.path[1] != call.userId) throw HttpError(403, "Not this token's user")
+        val id = call.path[2]
+        val item = item(id)
+        val entry = item.entry
+        val ticks = progress[id]
+        return JsonObject().apply {
+            addProperty("id", id)
+            addProperty("name", entry.str("title") ?: entry.str("name"))
+            addProperty("overview", entry.str("overview"))
+            addProperty("officialRating", entry.str("official_rating"))
+            add("productionYear", entry["year"])
+            add("genres", gson.toJsonTree(genres(entry)))
+            add("mediaSources", JsonArray().apply {
+                item.profile?.let { profile ->
+                    add(catalogue.getAsJsonObject("mediaProfiles").getAsJsonObject(profile).deepCopy().also {
+                        it.addProperty("name", "${entry.str("title") ?: entry.str("name")} ${it.str("name")}")
+                    })
+                }
+            })
+            add("indexNumber", entry["episode_number"])
+            addProperty("seriesId", item.seriesId)
+            add("userData", JsonObject().apply {
+                addProperty("played", id in played)
+                addProperty("playedPercentage", if (ticks == null || runtimeTicks(entry) == 0L) null else minOf(100.0, ticks * 100.0 / runtimeTicks(entry)))
+                addProperty("isFavorite", id in favourites)
+            })
+        }
+    }
+
+    /** Keeps the position; a stop at 90 % of the runtime or later marks the item played. */
+    private fun report(body: JsonObject, stop: Boolean): Any? {
+        val id = body.str("itemId")
+        val ticks = body["positionTicks"]?.asLong ?: throw HttpError(400, "positionTicks missing")
+        val entry = item(id).entry
+        progress[id!!] = ticks
+        if (stop && ticks >= runtimeTicks(entry) * 0.9) played += id
+        return null
+    }
+
+    /** The other titles of the kind that share a genre with the item, most shared genres first; with only4k, those with a 4K version. */
+    private fun similar(kind: String, id: String, only4k: Boolean): JsonObject {
+        val self = item(id).entry
+        val all = entries(kind).takeIf { list -> list.any { it === self } } ?: throw HttpError(404, "No $kind $id")
+        val similar = all.filter { other -> other !== self && (!only4k || items.values.any { it.profile == "4k" && (it.entry === other || it.seriesId == other.str("jellyfin_id")) }) }
+            .map { it to genres(it).count(genres(self)::contains) }.filter { it.second > 0 }.sortedByDescending { it.second }
+        return JsonObject().apply { add("items", JsonArray().apply { similar.forEach { add(it.first) } }) }
+    }
+}
