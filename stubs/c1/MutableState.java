@@ -2,5 +2,5 @@
 // (alias of c1.d1_2).
 package c1;
 
-public interface MutableState extends d1_2 {
+public interface MutableState extends d1_2, State {
 }

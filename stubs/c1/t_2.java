@@ -260,6 +260,16 @@ public final class t_2 implements Composer {
         return node;
     }
 
+    /** Emits a layout node carrying modifier (null: none) whose children content (may be null) composes. */
+    public q2.f0_2 emit(q1.p_2 modifier, la.e_2 content) {
+        q2.f0_2 node = startNode(modifier == null ? q1.m_2.a : modifier);
+        if (content != null) {
+            content.invoke(this, 0);
+        }
+        r();
+        return node;
+    }
+
     // Slots.
 
     /** rememberedValue. */

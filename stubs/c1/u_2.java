@@ -55,7 +55,7 @@ public final class u_2 {
     }
 
     /** remember(keys) { make() }. */
-    static Object remember(n_2 composer, Object[] keys, Supplier<Object> make) {
+    public static Object remember(n_2 composer, Object[] keys, Supplier<Object> make) {
         t_2 c = (t_2) composer;
         boolean changed = false;
         for (Object key : keys) {

@@ -36,7 +36,7 @@ public interface p_2 {
 
     /** What a driver can do with a node. */
     enum Kind {
-        CLICK, FOCUSABLE, FOCUS_REQUESTER, FOCUS_CHANGED, KEY, PREVIEW_KEY, FIELD
+        CLICK, FOCUSABLE, FOCUS_REQUESTER, FOCUS_CHANGED, KEY, PREVIEW_KEY, FIELD, BACK
     }
 
     final class Marker implements p_2 {

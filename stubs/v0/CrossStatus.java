@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.text.selection.CrossStatus under the cleaner's name.
+package v0;
+
+public enum CrossStatus {
+    CROSSED, NOT_CROSSED, COLLAPSED
+}
