@@ -3,7 +3,6 @@
 package d2;
 
 public final class f_2 {
-
     public f_2(String name) {
     }
 }

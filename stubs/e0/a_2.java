@@ -2,7 +2,6 @@
 package e0;
 
 public final class a_2 {
-
     public a_2(int count) {
     }
 }

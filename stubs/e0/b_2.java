@@ -3,7 +3,6 @@
 package e0;
 
 public final class b_2 {
-
     public b_2(long packed) {
     }
 }

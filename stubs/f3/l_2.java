@@ -10,7 +10,6 @@ public final class l_2 {
     public static final l_2 p = new l_2(700);
     public static final l_2 r = new l_2(400);
 
-
     public l_2(int weight) {
     }
 }

@@ -2,7 +2,6 @@
 package m3;
 
 public final class k {
-
     public k(int value) {
     }
 }
