@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Holds one media group with a support flag and a selection flag per track; the arrays are copied,
  * so later changes to the caller's arrays do not change this object or its hash.
  */
-public final class TrackGroup {
+public final class TrackGroup extends a5.h1_2 {
 
     public final a5.c1_2 mediaGroup;
     public final int length;
@@ -22,6 +22,7 @@ public final class TrackGroup {
     }
 
     public TrackGroup(a5.c1_2 mediaTrackGroup, boolean z, int[] iArr, boolean[] zArr) {
+        super(mediaTrackGroup, zArr);
         int i = mediaTrackGroup.a_3;
         this.length = i;
         this.mediaGroup = mediaTrackGroup;
@@ -52,6 +53,11 @@ public final class TrackGroup {
             }
             i++;
         }
+    }
+
+    @Override
+    public final boolean b() {
+        return hasFullySupportedTrack();
     }
 
     public final boolean isTrackSupported(int i) {

@@ -3,7 +3,7 @@ package app.tracks;
 /**
  * Wraps a list of TrackGroup; equality and hash come from that list alone.
  */
-public final class Tracks {
+public final class Tracks extends a5.i1_2 {
     public static final Tracks EMPTY;
     public final k9.g0_2 selections;
 
@@ -14,6 +14,7 @@ public final class Tracks {
     }
 
     public Tracks(k9.w0_2 groups) {
+        super(groups);
         this.selections = k9.g0_2.k(groups);
     }
 

@@ -1,0 +1,9 @@
+// Stand-in for androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder under
+// its obfuscated name; built from the parameters it copies.
+package u5;
+
+public final class j_2 extends TrackSelectorParametersBuilder {
+    public j_2(TrackSelectorParameters parameters) {
+        super(parameters);
+    }
+}
