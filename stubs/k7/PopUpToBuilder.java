@@ -1,0 +1,7 @@
+// Stand-in for androidx.navigation.PopUpToBuilder under the cleaner's name: the receiver of
+// navigate's popUpTo(route) { inclusive = true } block.
+package k7;
+
+public final class PopUpToBuilder {
+    public boolean inclusive;
+}
