@@ -12,6 +12,7 @@ public class a0_2 extends NavHostController {
     static final String BACK_STACK = "android-support-nav:controller:backStack";
     /** The NavControllerImpl (same object as navigatorState). */
     public final n7.NavigatorState b = navigatorState;
+    private boolean graphSet;
 
     public a0_2(Context context) {
         super(context);
@@ -79,8 +80,28 @@ public class a0_2 extends NavHostController {
         return state;
     }
 
+    /**
+     * NavHost(controller, startRoute, routes): composes the current entry's content, routes.invoke(route)
+     * being that content, a la.e_2 (Composer, Int) -> Unit; back (when there is an entry below) pops.
+     */
+    public static void NavHost(a0_2 controller, String startRoute, la.c_2 routes, c1.n_2 composer, int changed) {
+        c1.t_2 c = (c1.t_2) composer;
+        if (!controller.graphSet) {
+            controller.graphSet = true;
+            controller.setStart(startRoute);
+        }
+        c1.u_2.n(controller.b.z, null, null, composer, 0, 2);
+        android.support.v4.media.session.b_2.a(controller.b.backQueue.size() > 1, controller::c, composer, 0, 0);
+        j_2 entry = controller.getCurrentBackStackEntry();
+        if (entry != null) {
+            c.startGroup(entry.id);
+            ((la.e_2) routes.invoke(entry.getRoute())).invoke(composer, 0);
+            c.endGroup();
+        }
+    }
+
     /** The graph's start: the restored back stack if there is one, else the start route. */
-    void setStart(String startRoute) {
+    private void setStart(String startRoute) {
         Bundle[] restore = b.backStackToRestore;
         b.backStackToRestore = null;
         if (restore != null) {
