@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class a0_2 extends NavHostController {
-    static final String BACK_STACK = "android-support-nav:controller:backStack";
+    private static final String BACK_STACK = "android-support-nav:controller:backStack";
     /** The NavControllerImpl (same object as navigatorState). */
     public final n7.NavigatorState b = navigatorState;
     private boolean graphSet;
