@@ -96,6 +96,11 @@ public final class t_2 implements Composer {
         }
     }
 
+    /** No pass is waiting on the main looper. */
+    public static boolean settled() {
+        return !SCHEDULED.get();
+    }
+
     /** A state changed: one pass of every live composition, on the main looper. */
     static void invalidateAll() {
         if (!LIVE.isEmpty() && SCHEDULED.compareAndSet(false, true)) {
