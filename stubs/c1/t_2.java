@@ -236,6 +236,7 @@ public final class t_2 implements Composer {
     private void attach(q2.f0_2 node) {
         q2.f0_2 parent = nodes.peek();
         node.parent = parent;
+        node.text = null;
         node.children.clear();
         parent.children.add(node);
         nodes.push(node);
