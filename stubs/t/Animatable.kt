@@ -1,5 +1,5 @@
-// Stand-ins for androidx.compose.animation.core.Animatable, AnimationState and AnimationResult (their
-// obfuscated names are not in the code): animateTo jumps to the target and ends Finished.
+// Stand-in for androidx.compose.animation.core.Animatable (its obfuscated name is not in the code):
+// animateTo jumps to the target and ends Finished.
 package t
 
 import androidx.compose.animation.core.AnimationEndReason
@@ -13,7 +13,3 @@ class Animatable<T>(initialValue: T) {
         return AnimationResult(AnimationState(targetValue), AnimationEndReason.Finished)
     }
 }
-
-class AnimationState<T>(val value: T)
-
-class AnimationResult<T>(val endState: AnimationState<T>, val endReason: AnimationEndReason)
