@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its obfuscated name: an icon,
-// known here by its name.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its obfuscated name (drawing
+// only).
 package d2;
 
 public final class f_2 {

@@ -114,20 +114,24 @@ public class ComposeView extends View {
         return text.toString();
     }
 
-    /** Clicks the nearest clickable node around the Text showing text (the first such Text, else the first containing it). */
+    /**
+     * Clicks the Text showing text (the first such Text, else the first containing it) as a remote
+     * does: focuses the nearest focus target around it and presses DPAD_CENTER.
+     */
     public boolean click(String text) {
         f0_2 target = find(n -> text.equals(n.text));
         if (target == null) {
             target = find(n -> n.text != null && n.text.contains(text));
         }
-        for (f0_2 n = target; n != null; n = n.parent) {
-            if (n.has(Kind.CLICK)) {
-                focus(n);
-                ((la.a_2) n.modifier.values(Kind.CLICK).get(0)).invoke();
-                return true;
-            }
+        while (target != null && !target.isFocusable()) {
+            target = target.parent;
         }
-        return false;
+        if (target == null) {
+            return false;
+        }
+        focus(target);
+        boolean down = dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        return dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER)) || down;
     }
 
     /** Sets the value of the text field whose label is fieldLabel (or contains it). */
