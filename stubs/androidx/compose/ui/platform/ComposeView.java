@@ -25,7 +25,7 @@ public class ComposeView extends View {
 
     public ComposeView(Context context) {
         super(context);
-        composition = new c1.t_2(Map.of(r2.l0_2.b, context, v4.c_2.a, context, z0.l2_2.a, new z0.k2_2()));
+        composition = new c1.t_2(Map.of(r2.l0_2.b, context, v4.c_2.a, context));
         composition.onApplied = this::applied;
         setFocusable(true);
         setFocusableInTouchMode(true);
