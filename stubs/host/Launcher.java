@@ -1,0 +1,159 @@
+// Stand-in for the Android TV device that hosts the app, with Robolectric as its Android: it starts
+// the server replacement, launches the manifest's launcher activity, starts the activities the app
+// starts for a result and hands their results back, prints each settled screen (ComposeView.printer)
+// and takes these lines on standard input: click <text>, type <field label> <text>, key <KEY>, quit.
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import androidx.compose.ui.platform.ComposeView;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Launcher {
+    private static final String EOF = "\u0000";
+
+    /** Arguments: the server replacement's port (default 8096). */
+    public static void main(String[] args) {
+        int port = server.ReplacementServer.start(args.length > 0 ? Integer.parseInt(args[0]) : 8096);
+        System.out.println("Server replacement: http://localhost:" + port + " (users anna/anna123, ben/ben123, demo/demo)");
+        Result result = JUnitCore.runClasses(Device.class);
+        result.getFailures().forEach(failure -> failure.getException().printStackTrace());
+        server.ReplacementServer.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The device's session: its main thread runs the activities, one command at a time. */
+    @RunWith(RobolectricTestRunner.class)
+    @Config(sdk = 35)
+    public static final class Device {
+        private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        private final Deque<Intent> requests = new ArrayDeque<>();
+        private long lastChange;
+        private String shown;
+
+        @Test
+        public void run() throws Exception {
+            BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+            Thread reader = new Thread(() -> {
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                    for (String line; (line = in.readLine()) != null; ) {
+                        lines.put(line.trim());
+                    }
+                } catch (Exception ignored) {
+                    // standard input closed
+                }
+                lines.add(EOF);
+            });
+            reader.setDaemon(true);
+            reader.start();
+            ComposeView.printer = text -> {
+                lastChange = SystemClock.uptimeMillis();
+                System.out.println("----- " + shown + " -----\n" + text);
+            };
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            start(launch);
+            while (!stack.isEmpty()) {
+                // The device's clock runs with the wall clock; the main looper runs what is due.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                follow();
+                boolean quiet = SystemClock.uptimeMillis() - lastChange >= 300;
+                String line = quiet ? lines.poll(20, TimeUnit.MILLISECONDS) : null;
+                if (line == null) {
+                    Thread.sleep(quiet ? 0 : 20);
+                } else if (line.equals("quit") || line.equals(EOF)) {
+                    return;
+                } else if (!line.isEmpty() && !command(line)) {
+                    System.out.println("? " + line + "   (click <text> | type <field label> <text> | key <DPAD_UP|DPAD_DOWN|DPAD_LEFT|DPAD_RIGHT|DPAD_CENTER|BACK> | quit)");
+                }
+            }
+        }
+
+        private Activity top() {
+            return stack.peek().get();
+        }
+
+        private void start(Intent intent) throws ClassNotFoundException {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            shown = type.getSimpleName();
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+            lastChange = SystemClock.uptimeMillis();
+        }
+
+        /** Starts the activity the top one asked for, and closes a finished one, handing its result back. */
+        private void follow() throws ClassNotFoundException {
+            ShadowActivity shadow = shadowOf(top());
+            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            Intent plain = started == null ? shadow.getNextStartedActivity() : null;
+            Intent intent = started != null ? started.intent : plain;
+            if (intent != null) {
+                if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(top().getPackageName())) {
+                    requests.push(intent);
+                    start(intent);
+                } else {
+                    System.out.println("(the app asks another app to handle " + intent + ")");
+                }
+            }
+            if (top().isFinishing()) {
+                ActivityController<? extends Activity> finished = stack.pop();
+                Activity done = finished.get();
+                finished.pause().stop().destroy();
+                shown = stack.isEmpty() ? null : top().getClass().getSimpleName();
+                if (!stack.isEmpty() && !requests.isEmpty()) {
+                    shadowOf(top()).receiveResult(requests.pop(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                lastChange = SystemClock.uptimeMillis();
+            }
+        }
+
+        private boolean command(String line) {
+            String[] words = line.split("\\s+", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            ComposeView view = ComposeView.of(top());
+            switch (words[0]) {
+                case "click":
+                    return view != null && view.click(rest);
+                case "type":
+                    // The label is the longest leading part that names a field.
+                    for (int i = rest.lastIndexOf(' '); i > 0; i = rest.lastIndexOf(' ', i - 1)) {
+                        if (view != null && view.type(rest.substring(0, i), rest.substring(i + 1))) {
+                            return true;
+                        }
+                    }
+                    return false;
+                case "key":
+                    int code = KeyEvent.keyCodeFromString("KEYCODE_" + rest);
+                    if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                        return false;
+                    }
+                    top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                    top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                    return true;
+                default:
+                    return false;
+            }
+        }
+    }
+}
