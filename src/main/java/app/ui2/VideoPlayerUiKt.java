@@ -978,7 +978,7 @@ public abstract class VideoPlayerUiKt {
             Object cachedSetup = composerImpl.Q();
             c1.f_2 empty = c1.m_2.a;
             if (contextChanged || cachedSetup == empty) {
-                cachedSetup = new ScreenSetupEffects(context, 0);
+                cachedSetup = new NavStateRestorer(context, 0);
                 composerImpl.n0(cachedSetup);
             }
             la.c_2 setupEffect = (la.c_2) cachedSetup;

@@ -1,0 +1,45 @@
+package app.navigation
+
+import app.sync.SyncRepository
+import app.theme.label
+import app.theme.layout
+import logging.logInfo
+
+/** The shell's navigation: the menu's focus, the log of menu actions and the screen of each route. */
+object Navigation {
+    const val SETTINGS = "settings"
+    /** Followed by the item's id. */
+    const val MOVIE = "movie/"
+    const val SERIES = "series/"
+    const val SPECIALS = "specials"
+
+    /** The shell's menu: a screen's first item hands focus back to it on LEFT. */
+    @JvmField
+    var focusRequester = v1.z_2()
+
+    @JvmStatic
+    fun log(action: String) = logInfo("Navigation: $action")
+
+    /**
+     * The content of route, a (Composer, Int) composable, in the shell's controller nav, with its
+     * store, accent colour and TV mode. A placeholder stands where a later issue joins its screen.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun content(route: String, nav: k7.a0_2, prefs: SyncRepository, accent: Long, tvMode: Boolean): la.e_2 = when {
+        route == "home" -> placeholder("Home")
+        route == SETTINGS -> placeholder("Einstellungen")
+        route.startsWith(MOVIE) -> placeholder("Film")
+        route.startsWith(SERIES) -> placeholder("Serie")
+        route == SPECIALS -> placeholder("Specials")
+        else -> placeholder(Screen.entries.firstOrNull { it.route == route }?.label ?: route)
+    }
+
+    private fun placeholder(title: String) = la.e_2 { composer, _ ->
+        layout(composer as c1.n_2) {
+            label(composer, title, size = 24f)
+            label(composer, "Diese Ansicht folgt.")
+        }
+        y9.a0_2.a
+    }
+}
