@@ -29,7 +29,7 @@ object ScreenHost {
         val busy = remember(c) { c1.u_2.A(false) }
         val scope = remember(c) { c1.u_2.q(c) } as CoroutineScope
         layout(c) {
-            label(c, "Anmelden", size = 28f)
+            label(c, "Anmeldung", size = 28f)
             field(c, "Server-URL", url)
             field(c, "Benutzername", user)
             field(c, "Passwort", password, secret = true)
