@@ -40,14 +40,19 @@ object ReplacementServer {
     private val played = HashSet<String>()
     private val favourites = HashSet<String>()
 
+    /** The playback reports received, in order: "start", "progress" or "stop" with the request's body. */
+    @JvmField
+    val reports = java.util.concurrent.CopyOnWriteArrayList<Pair<String, JsonObject>>()
+
     private val routes = listOf(
         Route("POST", "Users/AuthenticateByName", false) { login(it.body) },
         Route("GET", "Users/([^/]+)/Items/([^/]+)", true) { details(it) },
-        Route("POST", "Sessions/Playing", true) { item(it.body.str("itemId")); null },
+        Route("POST", "Sessions/Playing", true) { item(it.body.str("itemId")); reports += "start" to it.body; null },
         Route("POST", "api/playback/(progress|stop)", false) { report(it.body, it.path[1] == "stop") },
         Route("GET", "api/update", false) { catalogue["update"] },
         Route("GET", "api/(movies|series)/([^/]+)/similar(/4k)?", false) { similar(it.path[1], it.path[2], it.path[3].isNotEmpty()) },
         Route("GET", "api/trailer/([^/]+)", false) { call -> JsonObject().apply { addProperty("url", item(call.path[1]).entry.str("trailer")?.let { "http://${call.host}/$it" } ?: "") } },
+        Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -56,7 +61,7 @@ object ReplacementServer {
     fun start(port: Int, cataloguePath: String = CATALOGUE): Int {
         stop()
         catalogue = JsonParser.parseString(File(cataloguePath).readText()).asJsonObject
-        items.clear(); tokens.clear(); progress.clear(); played.clear(); favourites.clear()
+        items.clear(); tokens.clear(); progress.clear(); played.clear(); favourites.clear(); reports.clear()
         for (kind in listOf("movies", "series")) for (entry in entries(kind)) {
             index(entry, entry.has("seasons"), null)
             entry.getAsJsonArray("seasons")?.flatMap { it.asJsonObject.getAsJsonArray("episodes") }?.forEach { index(it.asJsonObject, false, entry.str("jellyfin_id")) }
@@ -162,6 +167,7 @@ object ReplacementServer {
         val ticks = body["positionTicks"]?.asLong ?: throw HttpError(400, "positionTicks missing")
         val entry = item(id).entry
         progress[id!!] = ticks
+        reports += (if (stop) "stop" else "progress") to body
         if (stop && ticks >= runtimeTicks(entry) * 0.9) played += id
         return null
     }
@@ -173,5 +179,23 @@ object ReplacementServer {
         val similar = all.filter { other -> other !== self && (!only4k || items.values.any { it.profile == "4k" && (it.entry === other || it.seriesId == other.str("jellyfin_id")) }) }
             .map { it to genres(it).count(genres(self)::contains) }.filter { it.second > 0 }.sortedByDescending { it.second }
         return JsonObject().apply { add("items", JsonArray().apply { similar.forEach { add(it.first) } }) }
+    }
+
+    /** The item's skip segments in ticks: the catalogue's "segments" (in seconds) of the movie, or of an episode's series. */
+    private fun segments(id: String): JsonObject {
+        val item = item(id)
+        val key = item.seriesId ?: item.entry.str("jellyfin_id")
+        val list = catalogue.getAsJsonObject("segments")?.getAsJsonArray(key)?.map { it.asJsonObject }.orEmpty()
+        return JsonObject().apply {
+            add("items", JsonArray().apply {
+                list.forEach { segment ->
+                    add(JsonObject().apply {
+                        addProperty("type", segment.str("type"))
+                        addProperty("startTicks", segment["start"].asLong * 10_000_000L)
+                        addProperty("endTicks", segment["end"].asLong * 10_000_000L)
+                    })
+                }
+            })
+        }
     }
 }

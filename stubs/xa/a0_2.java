@@ -20,9 +20,18 @@ public final class a0_2 {
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, a0_2.<kotlin.Unit>body(block));
     }
 
-    /** runBlocking(context, block). */
-    public static Object y(CoroutineContext context, la.e_2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, body(block));
+    /** runBlocking(context, block); an interrupt passes unchecked, as compiled Kotlin throws it. */
+    public static Object y(CoroutineContext context, la.e_2 block) {
+        try {
+            return BuildersKt.runBlocking(context, body(block));
+        } catch (InterruptedException e) {
+            throw a0_2.<RuntimeException>unchecked(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E unchecked(Throwable e) throws E {
+        throw (E) e;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -4,10 +4,15 @@ import android.util.Log
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import com.example.jellyclient2025.api.RetrofitClient
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.logError
 import logging.logInfo
 
-class PlaybackInfoTask(private val mode: Int, private val itemId: String, private val mediaSourceId: String, private val viewModel: PlaybackPreferences) {
+class PlaybackInfoTask(private val userId: String, private val itemId: String, private val viewModel: PlayerViewModel, cont: ca.c_2<*>?, private val mode: Int) : la.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
+
     // Mode 0 reports a playback stop, any other mode loads the technical stream details.
     suspend fun run() {
         when (mode) {
@@ -19,14 +24,14 @@ class PlaybackInfoTask(private val mode: Int, private val itemId: String, privat
     private suspend fun reportStop() {
         // The stop is reported with a fixed position and an empty session id; any failure is only
         // logged, so the caller never sees an exception.
-        try { BackendRetrofitClient.api.reportPlaybackStop(PlaybackProgressBackendRequest(itemId = itemId, mediaSourceId = mediaSourceId, positionTicks = 360000000000L, playSessionId = "")) } catch (_: Exception) { Log.e("VideoViewModel", "Auto-Stop Reporting fehlgeschlagen") }
+        try { BackendRetrofitClient.api.reportPlaybackStop(PlaybackProgressBackendRequest(itemId = itemId, mediaSourceId = itemId, positionTicks = 360000000000L, playSessionId = "")) } catch (_: Exception) { Log.e("VideoViewModel", "Auto-Stop Reporting fehlgeschlagen") }
     }
 
     private suspend fun loadTechnik() {
         val resolutionLabel = viewModel.resolutionLabel
         val videoRange = viewModel.videoRange
         try {
-            val response = RetrofitClient.api().getItemDetails(itemId, mediaSourceId)
+            val response = RetrofitClient.api().getItemDetails(userId, itemId)
             if (response.isSuccessful) {
                 val details = response.body()
                 // Only the first media source and its first video stream are read; with none,

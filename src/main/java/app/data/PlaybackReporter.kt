@@ -2,13 +2,19 @@ package app.data
 
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-class PlaybackReporter(val preferences: PlaybackPreferences, val itemId: String,
-                            val sourceId: String,
+class PlaybackReporter(userId: String, val itemId: String,
                             val positionTicks: Long,
+                            val preferences: PlayerViewModel, cont: ca.c_2<*>?,
                             val variant: Int = 1
-) {
+) : la.e_2 {
+    val sourceId get() = preferences.selectedMediaSourceId()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
 
     suspend fun run() { when(variant) {
         0 -> {

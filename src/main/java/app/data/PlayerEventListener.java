@@ -363,7 +363,7 @@ public final class PlayerEventListener implements a5.u0_2 {
         }
         PlayerViewModel viewModel = this.viewModel;
         SyncRepository repository = new SyncRepository(viewModel.getContext());
-        SettingsReadTask readTask = new SettingsReadTask(repository, null, 2);
+        SettingsReader readTask = new SettingsReader(repository, 2);
         // Blocks the calling thread until the stored setting is read.
         boolean booleanValue = (Boolean) xa.a0_2.y(ca.i_2.j, readTask);
         a5.v_2 selectedFormat = PlayerViewModel.getSelectedAudioFormat(tracks);
@@ -441,12 +441,12 @@ public final class PlayerEventListener implements a5.u0_2 {
             {
                 z4.a_2 scope = androidx.lifecycle.m0_2.h(viewModel);
                 eb.e_2 dispatcher = xa.k0_2.a;
-                xa.a0_2.u(scope, eb.d_2.l, null, new PlaybackReporter(str2, str, ticks, viewModel, null), 2);
+                xa.a0_2.u(scope, eb.d_2.l, null, new PlaybackReporter(str2, str, ticks, viewModel, null, 0), 2);
                 return;
             }
             // Without an item or user there is nothing to report, so the end is only marked
             // locally.
-            viewModel.setPlaybackEnded(true);
+            viewModel.finishPlayback(true);
         }
     }
 }

@@ -2,8 +2,12 @@ package app.data
 
 import kotlinx.coroutines.flow.first
 import app.sync.SyncRepository
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class SettingsReader(val repository: SyncRepository, val variant: Int) {
+class SettingsReader(val repository: SyncRepository, val variant: Int) : la.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Any?): Any? = ::read.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     /**
      * Reads the first value only; a null result falls back to a default matching the setting's

@@ -6,7 +6,7 @@ import app.sync.SyncRepository
  * The variant picks which repository flow this instance collects; 0 to 2 share PlayerSeekHandler,
  * and any other value collects items.
  */
-class StateRefresher(val repository: SyncRepository, val preferences: PlaybackPreferences, val variant: Int) {
+class StateRefresher(val repository: SyncRepository, val preferences: PlayerViewModel, val variant: Int) {
 
     /**
      * Collecting never returns while the flow stays open, so run keeps the caller suspended.

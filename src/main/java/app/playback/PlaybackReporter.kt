@@ -1,7 +1,7 @@
 package app.playback
 
 import androidx.compose.animation.core.AnimationEndReason
-import app.data.PlaybackPreferences
+import app.data.PlayerViewModel
 import app.data.SettingsReader
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
@@ -17,12 +17,12 @@ import s.c1_2
 
 internal class PlaybackReporter {
 
-    suspend fun reportProgress(owner: PlaybackViewModel, kind: String, positionTicks: Long) {
+    suspend fun reportProgress(owner: PlayerViewModel, kind: String, positionTicks: Long) {
         try {
             val id = owner.currentCaseId()
             // Blocks this coroutine's thread until the settings are read; a null result is sent as
             // an empty string.
-            val labels = runBlocking { SettingsReader(owner.sync).read() } ?: ""
+            val labels = runBlocking { SettingsReader(owner.sync, 4).read() }?.toString() ?: ""
             val body = PlaybackProgressBackendRequest(id, kind, positionTicks, labels, false)
             // Any failure, including one from the settings read, is swallowed so progress
             // reporting never stops playback.
@@ -30,11 +30,11 @@ internal class PlaybackReporter {
         } catch (_: Exception) {}
     }
 
-    suspend fun watchSegments(prefs: PlaybackPreferences, scope: CoroutineScope) {
+    suspend fun watchSegments(prefs: PlayerViewModel, scope: CoroutineScope) {
         val segments = prefs.segments
         var prevTicks = 0L
         while (scope.isActive) {
-            val activePlayer = prefs.currentPlayer()
+            val activePlayer = prefs.player
             if (activePlayer == null || segments.value.isEmpty()) {
                 prefs.setSegmentVisible(false)
             } else {

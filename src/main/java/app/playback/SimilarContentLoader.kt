@@ -1,5 +1,6 @@
 package app.playback
 
+import app.data.PlayerViewModel
 import c1.d1_2
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.delay
@@ -7,7 +8,7 @@ import v1.z_2
 
 internal class SimilarContentLoader {
 
-    suspend fun loadSimilarMovies(owner: PlaybackViewModel, currentMovieId: String, is4k: Boolean) {
+    suspend fun loadSimilarMovies(owner: PlayerViewModel, currentMovieId: String, is4k: Boolean) {
         val flow = owner.movieItems
         owner.moviesQuery = currentMovieId
         try {
@@ -26,7 +27,7 @@ internal class SimilarContentLoader {
         }
     }
 
-    suspend fun loadSimilarSeries(owner: PlaybackViewModel, currentSeriesId: String, is4k: Boolean) {
+    suspend fun loadSimilarSeries(owner: PlayerViewModel, currentSeriesId: String, is4k: Boolean) {
         val flow = owner.seriesItems
         // A different series id empties the list at once, so old results are not shown while the
         // new request runs.

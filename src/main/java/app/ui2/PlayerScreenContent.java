@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.data.PlaybackPreferences;
+import app.data.PlayerViewModel;
 import app.sync.SyncRepository;
 import com.example.jellyclient2025.api.CastCrew;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class PlayerScreenContent implements la.e_2 {
     public final ExoPlayer player;
-    public final PlaybackPreferences preferences;
+    public final PlayerViewModel preferences;
     public final SyncRepository syncRepository;
     public final String title;
     public final String subtitle;
@@ -27,7 +27,7 @@ public final class PlayerScreenContent implements la.e_2 {
      * The changed argument is accepted but not stored. The invocation always passes its own flag
      * value instead.
      */
-    public PlayerScreenContent(ExoPlayer player, PlaybackPreferences preferences, SyncRepository syncRepository,
+    public PlayerScreenContent(ExoPlayer player, PlayerViewModel preferences, SyncRepository syncRepository,
             String title, String subtitle, String description, CastCrew castCrew, List mediaItems, boolean autoPlay,
             la.a_2 onBack, int changed) {
         this.player = player;

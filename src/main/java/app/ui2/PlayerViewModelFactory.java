@@ -9,12 +9,12 @@ import com.example.jellyclient2025.api.JellyfinApi;
 import com.example.jellyclient2025.api.RetrofitClient;
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity;
 
-import app.data.PlaybackPreferences;
+import app.data.PlayerViewModel;
 import app.repository.PlaybackApi;
 
 /**
  * Factory handed to the ViewModel provider for the player screen; it ignores the requested class
- * and always returns PlaybackPreferences.
+ * and always returns PlayerViewModel.
  */
 public final class PlayerViewModelFactory implements ViewModelProvider.Factory {
     public final VideoPlayerActivity activity;
@@ -29,9 +29,9 @@ public final class PlayerViewModelFactory implements ViewModelProvider.Factory {
         JellyfinApi api = retrofitClient.api();
 
         PlaybackApi illApi = new PlaybackApi(api);
-        Object companion = PlaybackPreferences.Companion;
+        Object companion = PlayerViewModel.Companion;
         Application application = activity.getApplication();
-        return new PlaybackPreferences(application, illApi);
+        return new PlayerViewModel(application, illApi);
     }
 
 

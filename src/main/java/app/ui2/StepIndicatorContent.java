@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.data.PlaybackPreferences;
+import app.data.PlayerViewModel;
 
 /**
  * Draws one side of a step indicator: an icon followed by the signed step value from the playback
@@ -11,10 +11,10 @@ public final class StepIndicatorContent implements la.f_2 {
     public final int variant;
     public final float actions;
     public final q1.p_2 initialState;
-    public final PlaybackPreferences context;
+    public final PlayerViewModel context;
     public final b3.n0_2 scope;
 
-    public StepIndicatorContent(float actions, q1.p_2 initialState, PlaybackPreferences context, b3.n0_2 scope, int variant) {
+    public StepIndicatorContent(float actions, q1.p_2 initialState, PlayerViewModel context, b3.n0_2 scope, int variant) {
         this.variant = variant;
         this.actions = actions;
         this.initialState = initialState;
@@ -109,7 +109,7 @@ public final class StepIndicatorContent implements la.f_2 {
                     c1.u_2.G(composer, textModifier, setModifier);
                     // The value is prefixed with "-" here and "+" in the other branch. For
                     // example, a step that formats as "10s" shows as "-10s".
-                    z0.g2_2.a("-" + PlaybackPreferences.format(context.decrease.g()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.scope,
+                    z0.g2_2.a("-" + PlayerViewModel.format(context.decrease.g()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.scope,
                             composer, 0, 0, 131070);
                     impl.p(true);
                     impl.p(true);
@@ -186,7 +186,7 @@ public final class StepIndicatorContent implements la.f_2 {
                     c1.u_2.C(composer, applyNode);
                     c1.u_2.G(composer, textModifier, setModifier);
                     // Same layout as the decrease branch, using the increase step and its icon.
-                    z0.g2_2.a("+" + PlaybackPreferences.format(context.increase.g()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.scope,
+                    z0.g2_2.a("+" + PlayerViewModel.format(context.increase.g()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.scope,
                             composer, 0, 0, 131070);
                     impl.p(true);
                     impl.p(true);

@@ -30,7 +30,7 @@ import observers.LifecycleEffects;
 import app.sync.SyncRepository;
 
 import viewmodel.Episode;
-import viewmodel.PlayerViewModel;
+import app.data.PlayerViewModel;
 import app.data.StartupViewModel;
 
 import java.util.ArrayList;
@@ -1621,7 +1621,7 @@ public abstract class VideoPlayerUiKt {
                 // Audio uses the view model's track labels; the viewModel change flag is shifted
                 // into the player slot.
                 TrackSelectionDialog("Audio", player, 1, (la.a_2) cachedDismissAudio, accentColor,
-                        (Map) viewModel.audioTrackLabels.getValue(), composerImpl, dirty << 3 & 0x70 | 0xd86, 0);
+                        (Map) viewModel.audioTracks.getValue(), composerImpl, dirty << 3 & 0x70 | 0xd86, 0);
                 composerImpl.s();
             } else {
                 composerImpl.c0(487328358);

@@ -19,9 +19,18 @@ object RetrofitClient {
     @Volatile
     private var api: JellyfinApi? = null
 
+    @Volatile
+    private var server: Pair<String, String?>? = null
+
     /** At log-in (token null until the server answers) and at start, from the stored user keys. */
     fun setServer(serverUrl: String, token: String?) {
         api = retrofit(JellyfinApi::class.java, serverUrl, token)
+        server = serverUrl to token
+    }
+
+    /** Where a player reads an item's media source: the server's static stream, with the token. */
+    fun streamUrl(itemId: String, mediaSourceId: String): String? = server?.let { (url, token) ->
+        "${url.trimEnd('/')}/Videos/$itemId/stream?static=true&mediaSourceId=$mediaSourceId&api_key=${token.orEmpty()}"
     }
 
     fun api(): JellyfinApi = api ?: throw IllegalStateException("No media server set: log in first")

@@ -18,4 +18,7 @@ interface JellyfinApi {
 
     @POST("Sessions/Playing")
     suspend fun reportPlaybackStart(@Body body: PlaybackStartRequest)
+
+    @GET("MediaSegments/{itemId}")
+    suspend fun getMediaSegments(@Path("itemId") itemId: String): MediaSegmentsResponse
 }

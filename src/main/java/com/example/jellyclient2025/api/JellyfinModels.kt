@@ -33,6 +33,11 @@ data class UserData(val playedPercentage: Double?, val played: Boolean?)
 
 data class PlaybackStartRequest(val userId: String, val itemId: String)
 
+/** A part of an item that the player offers to skip (intro, recap ...), in 100 ns ticks. */
+data class MediaSegment(val type: String, val startTicks: Long, val endTicks: Long)
+
+data class MediaSegmentsResponse(val items: List<MediaSegment>)
+
 // Log-in in Jellyfin's own names (AuthenticateByName).
 
 data class AuthenticateRequest(@SerializedName("Username") val userName: String, @SerializedName("Pw") val password: String)
