@@ -48,6 +48,12 @@ object ReplacementServer {
         Route("GET", "api/update", false) { catalogue["update"] },
         Route("GET", "api/(movies|series)/([^/]+)/similar(/4k)?", false) { similar(it.path[1], it.path[2], it.path[3].isNotEmpty()) },
         Route("GET", "api/trailer/([^/]+)", false) { call -> JsonObject().apply { addProperty("url", item(call.path[1]).entry.str("trailer")?.let { "http://${call.host}/$it" } ?: "") } },
+        Route("GET", "api/users/([^/]+)/home", false) { home(it.path[1]) },
+        Route("GET", "api/items/([^/]+)", false) { call -> item(call.path[1]).entry.let { e -> e.deepCopy().apply { if (!has("title")) addProperty("title", e.str("name")) } } },
+        Route("GET", "api/series/([^/]+)", false) { call -> entries("series").firstOrNull { it.str("jellyfin_id") == call.path[1] } ?: throw HttpError(404, "No series ${call.path[1]}") },
+        Route("GET", "api/tmdb/(movie|series)/([^/]+)", false) { call -> entries(if (call.path[1] == "movie") "movies" else "series").firstOrNull { it.str("tmdb_id") == call.path[2] } ?: throw HttpError(404, "No TMDB id ${call.path[2]}") },
+        Route("GET", "api/startup", false) { entries("movies").sortedByDescending { it["vote_average"]?.asDouble ?: 0.0 } },
+        Route("GET", "api/providers/([^/]+)/page/([0-9]+)/([0-9]+)", false) { providerPage(it.path[1].split(","), it.path[2].toInt(), it.path[3].toInt()) },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -174,4 +180,36 @@ object ReplacementServer {
             .map { it to genres(it).count(genres(self)::contains) }.filter { it.second > 0 }.sortedByDescending { it.second }
         return JsonObject().apply { add("items", JsonArray().apply { similar.forEach { add(it.first) } }) }
     }
+
+    private fun ids(entry: JsonObject) = listOf("jellyfin_id", "jellyfin_id_hd", "jellyfin_id_4k").mapNotNull { entry.str(it) }
+
+    private fun movies(sort: (JsonObject) -> Comparable<*>?) = entries("movies").sortedWith(compareByDescending(sort))
+
+    /** The user's home rows, from the catalogue and the progress, played and favourite state kept. */
+    private fun home(userId: String): JsonObject {
+        if (entries("users").none { it.str("id") == userId }) throw HttpError(404, "No user $userId")
+        val isPlayed = { e: JsonObject -> ids(e).any(played::contains) }
+        val rows = mapOf(
+            "continueWatching" to entries("movies").filter { e -> ids(e).any(progress::containsKey) && !isPlayed(e) },
+            "latest" to movies { it.str("date_created") },
+            "favorites" to entries("movies").filter { e -> ids(e).any(favourites::contains) },
+            "genres" to catalogue.getAsJsonArray("genres").map { JsonObject().apply { add("name", it) } },
+            "nextUp" to entries("series").mapNotNull { s ->
+                val episodes = s.getAsJsonArray("seasons").flatMap { it.asJsonObject.getAsJsonArray("episodes") }.map { it.asJsonObject }
+                val last = episodes.indexOfLast(isPlayed)
+                if (last >= 0) episodes.getOrNull(last + 1) else null
+            },
+            "trending" to movies { it["vote_count"]?.asInt },
+            "recommendations" to movies { it["imdb_rating"]?.asDouble },
+            "playedItems" to entries("movies").filter(isPlayed),
+            "seriesList" to entries("series"),
+        )
+        return JsonObject().apply { rows.forEach { (name, list) -> add(name, JsonArray().apply { list.forEach(::add) }) } }
+    }
+
+    /** One page of the movies and series on any of the providers, newest first, each tagged with its type. */
+    private fun providerPage(providers: List<String>, page: Int, size: Int) = listOf("movies" to "movie", "series" to "series")
+        .flatMap { (kind, type) -> entries(kind).map { it.deepCopy().apply { addProperty("type", type) } } }
+        .filter { e -> e.getAsJsonArray("providers")?.any { it.asString in providers } == true }
+        .sortedByDescending { it.str("date_created") }.drop(page * size).take(size)
 }

@@ -56,7 +56,7 @@ class PlaybackCoroutine(
             // An empty userId skips loading, but the refreshing and loading flags set above stay
             // true here.
             if (freshUserId.length > 0) {
-                homeViewModel.loadHomeData(true, freshUserId)
+                homeViewModel.refreshUserData(true, freshUserId)
             } else {
                 Log.e("HOME_REFRESH_DEBUG", "❌ KRITISCH: Auch im ViewModel ist die userId leer!")
             }

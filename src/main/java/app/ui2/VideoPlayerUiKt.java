@@ -685,7 +685,7 @@ public abstract class VideoPlayerUiKt {
         int dirty = changed | (composerImpl.h(navController) ? 4 : 2) | (composerImpl.h(startupViewModel) ? 32 : 16)
                 | (composerImpl.e(accentColor) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            c1.d1_2 itemsState = c1.u_2.o(startupViewModel.items, composerImpl);
+            c1.d1_2 itemsState = c1.u_2.o(startupViewModel.startupStateFlow, composerImpl);
             Object cachedScope = composerImpl.Q();
             c1.f_2 empty = c1.m_2.a;
             if (cachedScope == empty) {

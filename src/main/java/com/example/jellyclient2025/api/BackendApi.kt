@@ -30,4 +30,25 @@ interface BackendApi {
 
     @GET("api/trailer/{itemId}")
     suspend fun getYoutubeTrailerUrl(@Path("itemId") itemId: String): YoutubeResponse
+
+    @GET("api/users/{userId}/home")
+    suspend fun getHomeRows(@Path("userId") userId: String): HomeRows
+
+    /** A movie or an episode (its name as the title). */
+    @GET("api/items/{id}")
+    suspend fun getItem(@Path("id") id: String): MovieItem
+
+    @GET("api/series/{id}")
+    suspend fun getSeriesDetails(@Path("id") id: String): SeriesFullDetailsResponse
+
+    /** type: "movie" or "series". */
+    @GET("api/tmdb/{type}/{tmdbId}")
+    suspend fun getTmdbDetails(@Path("type") type: String, @Path("tmdbId") tmdbId: String): MovieItem
+
+    @GET("api/startup")
+    suspend fun getStartupItems(): List<MovieItem>
+
+    /** providers: names joined by commas ("Amazon,Prime,MGM"); page counts from 0. */
+    @GET("api/providers/{providers}/page/{page}/{size}")
+    suspend fun getProviderItems(@Path("providers") providers: String, @Path("page") page: Int, @Path("size") size: Int): List<NewestItem>
 }

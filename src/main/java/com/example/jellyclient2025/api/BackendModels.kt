@@ -39,6 +39,7 @@ data class SeriesItem(
     val imdb_rating: Double?,
     val vote_average: Double?,
     val date_created: String?,
+    val jellyfin_id: String? = null,
 )
 
 /** A "newest" row entry: a MovieItem's fields tagged with a type. */
@@ -111,3 +112,16 @@ data class GlobalSettings(val useProxy: Int?)
 data class Abonnement(val start: AboDate?, val end: AboDate?, val days_left: Int, val days_total: Int)
 
 data class AboDate(val date: String)
+
+/** The user's home rows. */
+data class HomeRows(
+    val continueWatching: List<MovieItem>?,
+    val latest: List<MovieItem>?,
+    val favorites: List<MovieItem>?,
+    val genres: List<BackendGenre>?,
+    val nextUp: List<EpisodeItem>?,
+    val trending: List<MovieItem>?,
+    val recommendations: List<MovieItem>?,
+    val playedItems: List<MovieItem>?,
+    val seriesList: List<SeriesItem>?,
+)
