@@ -26,7 +26,10 @@ class AutoPlayCoroutine(
     private val jellyfinId: MutableState<String?>,
     /** Currently selected movie */
     private var selectedMovie: MutableState<MovieItem?>
-) {
+) : app.tasks.SuspendTask() {
+
+    /** As the home grid's effect (keyed on the item count): [autoPlay]. */
+    override suspend fun run() = autoPlay()
 
     /**
      * Selects the movie matching [jellyfinId], scrolls to it and focuses it.

@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements la.e_2 {
                 StartupViewModel startupViewModel = (StartupViewModel) second;
                 c1.n_2 composer = (c1.n_2) obj;
                 int changed = c1.u_2.J(1);
-                StartupSections.startupSection(navController, startupViewModel, this.color, composer, changed);
+                VideoPlayerUiKt.HomeContent(navController, startupViewModel, this.color, composer, changed);
                 return unit;
             }
             case 7: {

@@ -734,8 +734,8 @@ public abstract class VideoPlayerUiKt {
             boolean scrollKeysChanged = composerImpl.f(itemsState) | composerImpl.f(savedState) | composerImpl.h(gridPositions);
             Object cachedScrollEffect = composerImpl.Q();
             if (scrollKeysChanged || cachedScrollEffect == empty) {
-                cachedScrollEffect = new HomeEffects(gridState, gridPositions, focusRequester, itemsState, initialScrollDoneState,
-                        savedState, selectedItemState, null, 5);
+                cachedScrollEffect = new AutoPlayCoroutine(gridState, gridPositions, focusRequester, itemsState, initialScrollDoneState,
+                        savedState, selectedItemState);
                 composerImpl.n0(cachedScrollEffect);
             }
             c1.u_2.f(composerImpl, itemCount, (la.e_2) cachedScrollEffect);
@@ -827,7 +827,7 @@ public abstract class VideoPlayerUiKt {
         }
         c1.y1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ContentLambdas(navController, startupViewModel, accentColor, changed, 6);
+            scope.d = new ScreenContentLambda(navController, startupViewModel, accentColor, changed, 6);
         }
     }
 

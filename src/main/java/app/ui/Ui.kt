@@ -1,0 +1,36 @@
+package app.ui
+
+import androidx.compose.ui.focus.FocusRequester
+
+/** Small helpers for the project's Kotlin composables over the Compose stand-in (Text, nodes, clickable surfaces, focus). */
+object Ui {
+    fun text(composer: c1.n_2, text: String?, color: Long = 0L) {
+        z0.g2_2.a(text ?: "", q1.m_2.a, color, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+    }
+
+    /** A layout node (Column, Row or Box alike: the stand-in lays nothing out) holding content. */
+    fun node(composer: c1.n_2, modifier: q1.p_2? = null, content: () -> Unit) {
+        (composer as c1.t_2).emit(modifier, la.e_2 { _, _ -> content() })
+    }
+
+    /** A Surface that onClick makes clickable (and focusable). */
+    fun clickable(composer: c1.n_2, onClick: () -> Any?, modifier: q1.p_2? = null, content: () -> Unit) {
+        z0.w1_2.b(la.a_2 { onClick() }, modifier, true, null, 0L, 0L, 0f, null, null, la.e_2 { _, _ -> content() }, composer, 0, 0)
+    }
+
+    /** modifier with a focus requester (when given) and a focus listener hearing whether it is focused. */
+    fun focus(modifier: q1.p_2?, requester: FocusRequester?, onFocus: ((Boolean) -> Unit)? = null): q1.p_2 {
+        var m = modifier ?: q1.m_2.a
+        if (requester != null) m = v1.d_2.k(m, requester as v1.z_2)
+        if (onFocus != null) m = v1.d_2.u(m, la.c_2 { onFocus((it as v1.h0_2).b()) })
+        return m
+    }
+
+    /** remember(keys) { make() }. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remember(composer: c1.n_2, vararg keys: Any?, make: () -> T): T = c1.u_2.remember(composer, arrayOf(*keys)) { make() } as T
+
+    /** A Flow's values as state (collectAsState). */
+    fun <T> collect(composer: c1.n_2, flow: kotlinx.coroutines.flow.Flow<T>, initial: T): androidx.compose.runtime.State<T> =
+        @Suppress("UNCHECKED_CAST") (c1.u_2.n(flow, initial, null, composer, 0, 2) as androidx.compose.runtime.State<T>)
+}

@@ -1,0 +1,54 @@
+package app.ui2
+
+import app.sync.SyncRepository
+import app.ui.Ui
+
+/** The cards: MediaCard (EpisodeCardKt.EpisodeCard elsewhere), DetailCard, and SelectableItemList. */
+object SectionComposables {
+    /**
+     * An episode's card, clickable to play ([onPlay]): "S01E02", its [name], the progress while
+     * unwatched, "4K", "Gesehen" when [watched], and a button that marks it ([onMark]); [selected]
+     * marks the title with "▶". [onFocus] hears whether the card has focus.
+     */
+    @JvmStatic
+    fun MediaCard(
+        modifier: q1.p_2?, season: Int, episode: Int, name: String?, stillUrl: String?, progress: Double?, is4k: Boolean,
+        watched: Boolean, color: Long, selected: Boolean, onMark: la.a_2, onPlay: la.a_2, index: Int, count: Int,
+        onFocus: la.c_2?, composer: c1.n_2, changed: Int, defaults: Int,
+    ) {
+        Ui.node(composer) {
+            Ui.clickable(composer, onPlay::invoke, Ui.focus(modifier, null, onFocus?.let { f -> { f(it) } })) {
+                e8.n_2.b(stillUrl, name, null, null, 1f, null, composer, 0, 0)
+                Ui.text(composer, (if (selected) "▶ " else "") + "S%02dE%02d".format(season, episode), color)
+                Ui.text(composer, name)
+                val progressText = progress?.takeIf { it > 0 && !watched }?.let { "${it.toInt()} %" }
+                listOfNotNull(progressText, "4K".takeIf { is4k }, "Gesehen".takeIf { watched }).forEach { Ui.text(composer, it) }
+            }
+            Ui.clickable(composer, onMark::invoke) { Ui.text(composer, if (watched) "Als ungesehen markieren" else "Als gesehen markieren") }
+        }
+    }
+
+    /** A clickable card: image, [title] and [subtitle]; [onSelect] hears whether it has focus. */
+    @JvmStatic
+    fun DetailCard(
+        title: String?, subtitle: String?, imageUrl: String?, color: Long, modifier: q1.p_2?, onClick: la.a_2, index: Int,
+        count: Int, onSelect: la.c_2?, composer: c1.n_2, changed: Int, defaults: Int,
+    ) {
+        Ui.clickable(composer, onClick::invoke, Ui.focus(modifier, null, onSelect?.let { f -> { f(it) } })) {
+            e8.n_2.b(imageUrl, title, null, null, 1f, null, composer, 0, 0)
+            Ui.text(composer, title, color)
+            if (!subtitle.isNullOrEmpty()) Ui.text(composer, subtitle)
+        }
+    }
+
+    /** One clickable line per item; a click selects the item ([onSelect]), then runs [onClick]. */
+    @JvmStatic
+    fun SelectableItemList(
+        items: List<*>, repository: SyncRepository?, color: Long, onClick: la.a_2, onSelect: la.c_2, modifier: q1.p_2?,
+        composer: c1.n_2, changed: Int, defaults: Int,
+    ) {
+        Ui.node(composer, modifier) {
+            items.forEach { item -> Ui.clickable(composer, { onSelect(item); onClick() }) { Ui.text(composer, item.toString(), color) } }
+        }
+    }
+}
