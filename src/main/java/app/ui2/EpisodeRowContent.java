@@ -293,7 +293,7 @@ public final class EpisodeRowContent implements la.g_2 {
             }
             la.c_2 onFocus = (la.c_2) rememberedFocus;
             // episodeCount is the size of allEpisodes, not of the rendered episodes list.
-            EpisodeCardKt.EpisodeCard(modifier, seasonNumber, episodeNumber, displayName, stillUrl, progress, is4k, watched, color,
+            SectionComposables.MediaCard(modifier, seasonNumber, episodeNumber, displayName, stillUrl, progress, is4k, watched, color,
                     isSelected, onMark, onPlay, index, episodeCount, onFocus, impl,
                     0, indexFlags << 3 & 0x380 | 0x6000);
             impl.p(false);

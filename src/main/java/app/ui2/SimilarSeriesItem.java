@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import app.ui.MediaRows;
+import app.ui.Components;
 
 /**
  * Renders the similar-series row only when the list is non-empty; the bit-16 test skips
@@ -134,7 +134,7 @@ public final class SimilarSeriesItem implements la.f_2 {
                     composeScope.n0(cachedClick);
                 }
                 la.c_2 onItemClick = (la.c_2) cachedClick;
-                MediaRows.mediaRow(items, this.color, null, serverUrl, "\u00c4hnliche Serien", expanded, firstCallback, callback24, callback25, callback26, callback27, callback28, callback29,
+                Components.MediaRow(items, this.color, null, serverUrl, "\u00c4hnliche Serien", expanded, firstCallback, callback24, callback25, callback26, callback27, callback28, callback29,
                         defaultCallback, secondCallback, null, 0, onItemClick, composeScope, 906166278, 28086, 196616);
                 // The first call closes the layout node, the second closes the group opened with
                 // key 587727552.
