@@ -35,6 +35,13 @@ object Navigation {
         else -> placeholder(Screen.entries.firstOrNull { it.route == route }?.label ?: route)
     }
 
+    /** From item [index] of screen [from] to [route] in [nav]. */
+    @JvmStatic
+    fun navigate(index: Int, from: String, route: String, nav: k7.a0_2) {
+        log("$from[$index] -> $route")
+        nav.navigate(route)
+    }
+
     private fun placeholder(title: String) = la.e_2 { composer, _ ->
         layout(composer as c1.n_2) {
             label(composer, title, size = 24f)

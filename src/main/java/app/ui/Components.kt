@@ -1,5 +1,7 @@
 package app.ui
 
+import app.theme.label
+import app.theme.layout
 /**
  * The rows and buttons: MediaRow is a titled row of cards (MediaRows.mediaRow elsewhere), each
  * card read from its item through the ten selectors (ItemFieldMapper's kinds for a MovieItem).
@@ -8,7 +10,7 @@ object Components {
     /** A button showing label; onClick on click or OK. */
     @JvmStatic
     fun IconLabelButton(changed: Int, color: Long, composer: c1.n_2, label: String, onClick: la.a_2, modifier: q1.p_2?) {
-        Ui.clickable(composer, onClick::invoke, modifier) { Ui.text(composer, label, color) }
+        Ui.clickable(composer, onClick::invoke, modifier) { label(composer, label, color) }
     }
 
     /**
@@ -28,8 +30,8 @@ object Components {
         val scope = Ui.remember(composer) { c1.u_2.q(composer) as xa.y_2 }
         val listState = Ui.remember(composer) { d0.x_2(0, 0) }
         val focusRequesters = Ui.remember(composer) { HashMap<Any?, Any?>() }
-        Ui.node(composer, modifier) {
-            Ui.text(composer, title, color)
+        layout(composer, modifier ?: q1.m_2.a) {
+            label(composer, title.orEmpty(), color)
             if (expanded) {
                 androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, RowContent(items, key, focusRequesters, image, year, name, overview,
                     genres, imdb, vote, is4k, cine, serverUrl, title, color, onItemClick, scope, listState), composer, 0)

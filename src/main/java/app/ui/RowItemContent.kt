@@ -1,5 +1,6 @@
 package app.ui
 
+import app.theme.label
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import app.ui2.SectionComposables
@@ -24,8 +25,8 @@ class RowItemContent(
         SectionComposables.DetailCard(name(item) as String?, badges.filter { it.isNotEmpty() }.joinToString(" · "), url, color,
             Ui.focus(null, requester), la.a_2 { onItemClick(item) }, index, items.size, la.c_2 { focused.value = it as Boolean }, c, 0, 0)
         if (focused.value) {
-            Ui.text(c, overview(item) as String?)
-            Ui.text(c, (genres(item) as List<*>).joinToString(", "))
+            label(c, overview(item) as String? ?: "")
+            label(c, (genres(item) as List<*>).joinToString(", "))
         }
         return y9.a0_2.a
     }

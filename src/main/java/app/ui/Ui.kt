@@ -2,17 +2,8 @@ package app.ui
 
 import androidx.compose.ui.focus.FocusRequester
 
-/** Small helpers for the project's Kotlin composables over the Compose stand-in (Text, nodes, clickable surfaces, focus). */
+/** Helpers for the project's Kotlin composables beside app.theme's (label, button, layout): clickable surfaces, focus, keyed remember, collectAsState. */
 object Ui {
-    fun text(composer: c1.n_2, text: String?, color: Long = 0L) {
-        z0.g2_2.a(text ?: "", q1.m_2.a, color, 0L, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
-    }
-
-    /** A layout node (Column, Row or Box alike: the stand-in lays nothing out) holding content. */
-    fun node(composer: c1.n_2, modifier: q1.p_2? = null, content: () -> Unit) {
-        (composer as c1.t_2).emit(modifier, la.e_2 { _, _ -> content() })
-    }
-
     /** A Surface that onClick makes clickable (and focusable). */
     fun clickable(composer: c1.n_2, onClick: () -> Any?, modifier: q1.p_2? = null, content: () -> Unit) {
         z0.w1_2.b(la.a_2 { onClick() }, modifier, true, null, 0L, 0L, 0f, null, null, la.e_2 { _, _ -> content() }, composer, 0, 0)

@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.theme.label
+import app.theme.layout
 import app.sync.SyncRepository
 import app.ui.Ui
 
@@ -16,15 +18,15 @@ object SectionComposables {
         watched: Boolean, color: Long, selected: Boolean, onMark: la.a_2, onPlay: la.a_2, index: Int, count: Int,
         onFocus: la.c_2?, composer: c1.n_2, changed: Int, defaults: Int,
     ) {
-        Ui.node(composer) {
+        layout(composer) {
             Ui.clickable(composer, onPlay::invoke, Ui.focus(modifier, null, onFocus?.let { f -> { f(it) } })) {
                 e8.n_2.b(stillUrl, name, null, null, 1f, null, composer, 0, 0)
-                Ui.text(composer, (if (selected) "▶ " else "") + "S%02dE%02d".format(season, episode), color)
-                Ui.text(composer, name)
+                label(composer, (if (selected) "▶ " else "") + "S%02dE%02d".format(season, episode), color)
+                label(composer, name.orEmpty())
                 val progressText = progress?.takeIf { it > 0 && !watched }?.let { "${it.toInt()} %" }
-                listOfNotNull(progressText, "4K".takeIf { is4k }, "Gesehen".takeIf { watched }).forEach { Ui.text(composer, it) }
+                listOfNotNull(progressText, "4K".takeIf { is4k }, "Gesehen".takeIf { watched }).forEach { label(composer, it) }
             }
-            Ui.clickable(composer, onMark::invoke) { Ui.text(composer, if (watched) "Als ungesehen markieren" else "Als gesehen markieren") }
+            Ui.clickable(composer, onMark::invoke) { label(composer, if (watched) "Als ungesehen markieren" else "Als gesehen markieren") }
         }
     }
 
@@ -36,8 +38,8 @@ object SectionComposables {
     ) {
         Ui.clickable(composer, onClick::invoke, Ui.focus(modifier, null, onSelect?.let { f -> { f(it) } })) {
             e8.n_2.b(imageUrl, title, null, null, 1f, null, composer, 0, 0)
-            Ui.text(composer, title, color)
-            if (!subtitle.isNullOrEmpty()) Ui.text(composer, subtitle)
+            label(composer, title.orEmpty(), color)
+            if (!subtitle.isNullOrEmpty()) label(composer, subtitle)
         }
     }
 
@@ -47,8 +49,8 @@ object SectionComposables {
         items: List<*>, repository: SyncRepository?, color: Long, onClick: la.a_2, onSelect: la.c_2, modifier: q1.p_2?,
         composer: c1.n_2, changed: Int, defaults: Int,
     ) {
-        Ui.node(composer, modifier) {
-            items.forEach { item -> Ui.clickable(composer, { onSelect(item); onClick() }) { Ui.text(composer, item.toString(), color) } }
+        layout(composer, modifier ?: q1.m_2.a) {
+            items.forEach { item -> Ui.clickable(composer, { onSelect(item); onClick() }) { label(composer, item.toString(), color) } }
         }
     }
 }
