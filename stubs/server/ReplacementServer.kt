@@ -48,6 +48,8 @@ object ReplacementServer {
         Route("GET", "api/update", false) { catalogue["update"] },
         Route("GET", "api/(movies|series)/([^/]+)/similar(/4k)?", false) { similar(it.path[1], it.path[2], it.path[3].isNotEmpty()) },
         Route("GET", "api/trailer/([^/]+)", false) { call -> JsonObject().apply { addProperty("url", item(call.path[1]).entry.str("trailer")?.let { "http://${call.host}/$it" } ?: "") } },
+        Route("POST", "api/maintenance/(reset-played|clear-favorites)", false) { maintenance(it.path[1] == "reset-played", it.body.str("type")) },
+        Route("GET", "downloads/[^/]+", false) { call -> apk(call.path[0]) },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -93,12 +95,12 @@ object ReplacementServer {
             val text = exchange.requestBody.reader().readText()
             val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
             val call = Call(route.pattern.matchEntire(path)!!.groupValues, body, userId, exchange.requestHeaders.getFirst("Host"))
-            route.answer(call)?.let { 200 to gson.toJson(it) } ?: (204 to null)
+            route.answer(call)?.let { 200 to it } ?: (204 to null)
         } catch (e: Exception) {
-            (if (e is HttpError) e.status else 400) to gson.toJson(mapOf("error" to e.message))
+            (if (e is HttpError) e.status else 400) to mapOf("error" to e.message)
         }
-        val bytes = answer?.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = if (answer is ByteArray) answer else answer?.let { gson.toJson(it).toByteArray() }
+        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "application/octet-stream" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
         exchange.close()
@@ -173,5 +175,22 @@ object ReplacementServer {
         val similar = all.filter { other -> other !== self && (!only4k || items.values.any { it.profile == "4k" && (it.entry === other || it.seriesId == other.str("jellyfin_id")) }) }
             .map { it to genres(it).count(genres(self)::contains) }.filter { it.second > 0 }.sortedByDescending { it.second }
         return JsonObject().apply { add("items", JsonArray().apply { similar.forEach { add(it.first) } }) }
+    }
+
+    /** Clears the played (or favourite) mark of every id of the catalogue's movies, or of its series and their episodes; answers how many it cleared. */
+    private fun maintenance(playedMarks: Boolean, type: String?): JsonObject {
+        val kind = entries(mapOf("Movie" to "movies", "Series" to "series")[type] ?: throw HttpError(400, "No type $type"))
+        val ids = items.filterValues { item -> kind.any { it === item.entry || it.str("jellyfin_id") == item.seriesId } }.keys
+        val marks = if (playedMarks) played else favourites
+        val cleared = marks.count { it in ids }
+        marks.removeAll(ids)
+        return JsonObject().apply { addProperty("cleared", cleared) }
+    }
+
+    /** The update's file (the catalogue's update url): the bytes of its version name and code. */
+    private fun apk(path: String): ByteArray {
+        val update = catalogue.getAsJsonObject("update")
+        if (path != update.str("url")) throw HttpError(404, "No file $path")
+        return "jellyclient2025 ${update.str("versionName")} (${update.str("versionCode")})".toByteArray()
     }
 }

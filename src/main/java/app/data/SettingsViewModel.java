@@ -81,7 +81,7 @@ public final class SettingsViewModel extends ViewModel {
         this.settings = prefs;
         this.userState = z0_2.c(new ProfileUiState());
         this.userStateFlow = this.userState;
-        this.serverState = z0_2.c(new ServerState(3));
+        this.serverState = z0_2.c(new UpdateUiState(3));
         this.serverStateFlow = this.serverState;
         this.updateInfo = z0_2.c(null);
         this.updateInfoState = new u0_2(this.updateInfo);

@@ -2,16 +2,17 @@ package app.data
 
 import android.content.Context
 import android.os.Build
+import app.tasks.UpdateUiState
 import com.example.jellyclient2025.api.BackendRetrofitClient
 
-class UpdateCheckTask(private val viewModel: SettingsViewModel, private val context: Context) {
-    suspend fun run() {
+class UpdateCheckTask(private val viewModel: SettingsViewModel, private val context: Context, cont: ca.c_2<*>?) : app.tasks.SuspendTask() {
+    override suspend fun run() {
         val serverState = viewModel.serverState
         val installError = viewModel.installError
-        val loggedIn = viewModel.loggedIn
+        val checking = viewModel.isChecking
         // The flag is raised before the delay and cleared in finally, so it drops on success and
         // failure alike.
-        loggedIn.value = true
+        checking.value = true
         installError.value = null
         try {
             kotlinx.coroutines.delay(800)
@@ -26,6 +27,6 @@ class UpdateCheckTask(private val viewModel: SettingsViewModel, private val cont
             } else {
                 serverState.value = UpdateUiState(); installError.value = "App ist auf dem neuesten Stand."
             }
-        } catch (_: Exception) { installError.value = "Fehler beim Update-Check." } finally { loggedIn.value = false }
+        } catch (_: Exception) { installError.value = "Fehler beim Update-Check." } finally { checking.value = false }
     }
 }

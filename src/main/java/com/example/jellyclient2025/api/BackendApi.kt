@@ -30,4 +30,8 @@ interface BackendApi {
 
     @GET("api/trailer/{itemId}")
     suspend fun getYoutubeTrailerUrl(@Path("itemId") itemId: String): YoutubeResponse
+
+    /** "reset-played" or "clear-favorites" for the user's movies or series. */
+    @POST("api/maintenance/{action}")
+    suspend fun runMaintenance(@Path("action") action: String, @Body body: MaintenanceRequest): MaintenanceResult
 }

@@ -97,7 +97,7 @@ data class PlaybackProgressBackendRequest(
     val isPaused: Boolean = false,
 )
 
-data class UpdateInfo(val versionCode: Int, val versionName: String)
+data class UpdateInfo(val versionCode: Int, val versionName: String, val url: String?)
 
 data class YoutubeResponse(val url: String)
 
@@ -111,3 +111,8 @@ data class GlobalSettings(val useProxy: Int?)
 data class Abonnement(val start: AboDate?, val end: AboDate?, val days_left: Int, val days_total: Int)
 
 data class AboDate(val date: String)
+
+/** A maintenance action's request (who, and "Movie" or "Series") and its answer (how many entries it cleared). */
+data class MaintenanceRequest(val userId: String, val type: String)
+
+data class MaintenanceResult(val cleared: Int)
