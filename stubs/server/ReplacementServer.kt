@@ -59,6 +59,8 @@ object ReplacementServer {
         Route("GET", "api/tmdb/(movie|series)/([^/]+)", false) { call -> entries(if (call.path[1] == "movie") "movies" else "series").firstOrNull { it.str("tmdb_id") == call.path[2] } ?: throw HttpError(404, "No TMDB id ${call.path[2]}") },
         Route("GET", "api/startup", false) { entries("movies").sortedByDescending { it["vote_average"]?.asDouble ?: 0.0 } },
         Route("GET", "api/providers/([^/]+)/page/([0-9]+)/([0-9]+)", false) { providerPage(it.path[1].split(","), it.path[2].toInt(), it.path[3].toInt()) },
+        Route("POST", "api/maintenance/(reset-played|clear-favorites)", false) { maintenance(it.path[1] == "reset-played", it.body.str("type")) },
+        Route("GET", "downloads/[^/]+", false) { call -> apk(call.path[0]) },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -104,12 +106,12 @@ object ReplacementServer {
             val text = exchange.requestBody.reader().readText()
             val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
             val call = Call(route.pattern.matchEntire(path)!!.groupValues, body, userId, exchange.requestHeaders.getFirst("Host"))
-            route.answer(call)?.let { 200 to gson.toJson(it) } ?: (204 to null)
+            route.answer(call)?.let { 200 to it } ?: (204 to null)
         } catch (e: Exception) {
-            (if (e is HttpError) e.status else 400) to gson.toJson(mapOf("error" to e.message))
+            (if (e is HttpError) e.status else 400) to mapOf("error" to e.message)
         }
-        val bytes = answer?.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = if (answer is ByteArray) answer else answer?.let { gson.toJson(it).toByteArray() }
+        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "application/octet-stream" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
         exchange.close()
@@ -235,4 +237,21 @@ object ReplacementServer {
         .flatMap { (kind, type) -> entries(kind).map { it.deepCopy().apply { addProperty("type", type) } } }
         .filter { e -> e.getAsJsonArray("providers")?.any { it.asString in providers } == true }
         .sortedByDescending { it.str("date_created") }.drop(page * size).take(size)
+
+    /** Clears the played (or favourite) mark of every id of the catalogue's movies, or of its series and their episodes; answers how many it cleared. */
+    private fun maintenance(playedMarks: Boolean, type: String?): JsonObject {
+        val kind = entries(mapOf("Movie" to "movies", "Series" to "series")[type] ?: throw HttpError(400, "No type $type"))
+        val ids = items.filterValues { item -> kind.any { it === item.entry || it.str("jellyfin_id") == item.seriesId } }.keys
+        val marks = if (playedMarks) played else favourites
+        val cleared = marks.count { it in ids }
+        marks.removeAll(ids)
+        return JsonObject().apply { addProperty("cleared", cleared) }
+    }
+
+    /** The update's file (the catalogue's update url): the bytes of its version name and code. */
+    private fun apk(path: String): ByteArray {
+        val update = catalogue.getAsJsonObject("update")
+        if (path != update.str("url")) throw HttpError(404, "No file $path")
+        return "jellyclient2025 ${update.str("versionName")} (${update.str("versionCode")})".toByteArray()
+    }
 }
