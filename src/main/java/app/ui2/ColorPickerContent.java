@@ -103,7 +103,7 @@ public final class ColorPickerContent implements la.f_2 {
                 q1.p_2 border = v.n_2.h(size, value, j, dpShape);
                 Object nextSlot2 = composer.Q();
                 if (nextSlot2 == composerFactory) {
-                    nextSlot2 = new ToggleOnClick(booleanState, 0);
+                    nextSlot2 = new FocusStateSetters(booleanState, 0);
                     composer.n0(nextSlot2);
                 }
                 q1.p_2 focusable = v.n_2.o(v1.d_2.u(border, (la.c_2) nextSlot2), false, null, 3);

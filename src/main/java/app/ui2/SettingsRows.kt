@@ -1,0 +1,60 @@
+package app.ui2
+
+import components.LabelContents
+import components.RowLambdas
+import components.StepperKeyHandlers
+import components.ToggleRowContent
+
+/**
+ * The settings screen's controls on the stand-in composer: a focusable surface whose content
+ * (VideoPlayerUiKt's row contents) knows whether it is focused. They stand where VideoPlayerUiKt's
+ * ToggleRow, ValueStepper, SettingsOption and FilterChip will once that file compiles.
+ */
+object SettingsRows {
+    /** Text(text, color, fontSize). */
+    @JvmStatic
+    @JvmOverloads
+    fun text(composer: Any?, text: String, color: Long = x1.v_2.f, size: Float = 14f) =
+        z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer as c1.n_2, 0, 0, 0)
+
+    /** A layout node holding what content composes. */
+    fun column(composer: Any?, content: (c1.n_2) -> Unit) {
+        (composer as c1.t_2).emit(q1.m_2.a) { c, _ -> content(c as c1.n_2) }
+    }
+
+    /** A clickable surface in a group of its own key; onKey hears the keys, modifier may carry a focus requester. */
+    fun control(composer: Any?, key: Any, onClick: la.a_2, onKey: la.c_2?, modifier: q1.p_2, content: (c1.d1_2) -> la.e_2) {
+        val c = composer as c1.t_2
+        c.startGroup(key)
+        val focused = c1.u_2.remember(c, arrayOf()) { c1.u_2.A(false) } as c1.d1_2
+        val focusable = v1.d_2.u(modifier, FocusStateSetters(focused, 0))
+        val background = if (focused.getValue() == true) x1.v_2.c(x1.v_2.f, 0.1f) else x1.v_2.m
+        z0.w1_2.b(onClick, if (onKey == null) focusable else i2.c_2.e(focusable, onKey), true, j0.g_2.a(12f), background, 0L, 0f, null, null,
+            k1.h.d(key.hashCode(), content(focused), c), c, 0, 0)
+        c.endGroup()
+    }
+
+    @JvmOverloads
+    fun toggle(composer: Any?, title: String, checked: Boolean, accentColor: Long, onToggle: la.a_2, modifier: q1.p_2 = q1.m_2.a) =
+        control(composer, title, onToggle, null, modifier) { ToggleRowContent(checked, accentColor, title, null) }
+
+    /** A click steps forward, as right does; left steps back. */
+    fun stepper(composer: Any?, label: String, value: String, onNext: la.a_2, onPrevious: la.a_2, accentColor: Long) =
+        control(composer, label, onNext, StepperKeyHandlers(onPrevious, onNext, 1), q1.m_2.a) { RowLambdas(label, accentColor, value, it) }
+
+    fun option(composer: Any?, label: String, value: String?, selected: Boolean, onClick: la.a_2) =
+        control(composer, label, onClick, null, q1.m_2.a) { SettingsOptionContent(selected, it, label, value) }
+
+    fun chip(composer: Any?, label: String, selected: Boolean, onClick: la.a_2) =
+        control(composer, label, onClick, null, q1.m_2.a) { LabelContents(if (selected) "✓ $label" else label, it, 1) }
+}
+
+/** A settings row: the lazy item content (LazyItemScope, Composer, changed) that composes [content]. */
+abstract class SettingsItem : la.f_2 {
+    abstract fun content(composer: c1.n_2)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        content(composer as c1.n_2)
+        return Unit
+    }
+}
