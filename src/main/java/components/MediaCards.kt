@@ -9,7 +9,7 @@ import com.example.jellyclient2025.api.NewestItem
 fun HeroBanner(item: NewestItem?, modifier: q1.p_2?, onClick: la.a_2?, composer: c1.n_2, changed: Int, defaults: Int) {
     if (item == null) return layout(composer, modifier ?: q1.m_2.a) {}
     val content = {
-        e8.n_2.b(item.backdrop_url ?: item.poster_url, item.title, null, null, 1f, null, composer, 0, 0)
+        e8.n_2.b(item.backdrop_url ?: item.poster_url, item.title, q1.m_2.a, null, 1f, null, composer, 0, 0)
         label(composer, item.title.orEmpty())
         label(composer, listOfNotNull(item.year?.toString(), item.genres?.joinToString(", ") { it.name }).joinToString(" · "))
         label(composer, item.overview.orEmpty())

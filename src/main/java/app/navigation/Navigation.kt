@@ -1,6 +1,10 @@
 package app.navigation
 
+import app.data.HomeViewModel
+import app.playback.ApiClient
 import app.sync.SyncRepository
+import app.ui2.HomeScreen
+import com.example.jellyclient2025.MainActivity
 import app.theme.label
 import app.theme.layout
 import logging.logInfo
@@ -27,7 +31,11 @@ object Navigation {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun content(route: String, nav: k7.a0_2, prefs: SyncRepository, accent: Long, tvMode: Boolean): la.e_2 = when {
-        route == "home" -> placeholder("Home")
+        route == "home" -> la.e_2 { composer, _ ->
+            val activity = nav.context as MainActivity
+            HomeScreen(activity.viewModel(ApiClient::class.java), activity.viewModel(HomeViewModel::class.java), prefs, "Home", nav, tvMode, composer as c1.n_2, 0)
+            y9.a0_2.a
+        }
         route == SETTINGS -> placeholder("Einstellungen")
         route.startsWith(MOVIE) -> placeholder("Film")
         route.startsWith(SERIES) -> placeholder("Serie")

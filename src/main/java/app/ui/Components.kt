@@ -26,7 +26,7 @@ object Components {
         image: la.c_2, year: la.c_2, name: la.c_2, overview: la.c_2, genres: la.c_2, imdb: la.c_2, vote: la.c_2,
         key: la.c_2, is4k: la.c_2, cine: la.c_2?, rowIndex: Int, onItemClick: la.c_2,
         composer: c1.n_2, changed: Int, changed1: Int, defaults: Int,
-    ) {
+    ) = Ui.group(composer, "MediaRow $title") {
         val scope = Ui.remember(composer) { c1.u_2.q(composer) as xa.y_2 }
         val listState = Ui.remember(composer) { d0.x_2(0, 0) }
         val focusRequesters = Ui.remember(composer) { HashMap<Any?, Any?>() }

@@ -17,6 +17,16 @@ object Ui {
         return m
     }
 
+    /** content in a group of its own, keyed by key, so that what it remembers stays its own whatever its siblings do. */
+    fun <T> group(composer: c1.n_2, key: Any?, content: () -> T): T {
+        (composer as c1.t_2).startGroup(key)
+        try {
+            return content()
+        } finally {
+            composer.endGroup()
+        }
+    }
+
     /** remember(keys) { make() }. */
     @Suppress("UNCHECKED_CAST")
     fun <T> remember(composer: c1.n_2, vararg keys: Any?, make: () -> T): T = c1.u_2.remember(composer, arrayOf(*keys)) { make() } as T

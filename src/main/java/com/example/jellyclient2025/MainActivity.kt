@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.data.LibraryViewModel
 import app.navigation.Screen
+import app.playback.ApiClient
 import app.settings.SettingsScreens
 import app.sync.SyncRepository
 import app.theme.button
@@ -40,6 +41,7 @@ class MainActivity : Activity(), androidx.lifecycle.x_2, ViewModelStoreOwner {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = modelClass.java.cast(
             when (modelClass) {
                 LibraryViewModel::class -> LibraryViewModel(BackendRetrofitClient.api, prefs)
+                ApiClient::class -> ApiClient(prefs)
                 else -> modelClass.java.getDeclaredConstructor().newInstance()
             },
         )
