@@ -16,3 +16,12 @@ fun HeroBanner(item: NewestItem?, modifier: q1.p_2?, onClick: la.a_2?, composer:
     }
     if (onClick == null) layout(composer, modifier ?: q1.m_2.a, content) else Ui.clickable(composer, onClick::invoke, modifier, content)
 }
+
+/** The player's confirm dialog: "Weiter ansehen?" with "Ja" (onConfirm, which also closes it); BACK dismisses it too. */
+@Suppress("UNUSED_PARAMETER")
+fun ConfirmDialog(onConfirm: la.a_2, composer: c1.n_2, changed: Int) {
+    n3.b_2.a(onConfirm, null, la.e_2 { c, _ ->
+        label(c as c1.n_2, "Weiter ansehen?")
+        Ui.clickable(c, onConfirm::invoke) { label(c, "Ja") }
+    }, composer, 0, 2)
+}

@@ -11,17 +11,17 @@ import y9.Unit;
  * Recomposition entry for ToggleRow using the captured arguments.
  */
 public final class ComposableWrapper implements Function2 {
-    public final Modifier model;
+    public final q1.p_2 model;
     public final int style;
     public final boolean expanded;
     public final int flags;
     public final long duration;
-    public final Function0 onClick;
+    public final la.a_2 onClick;
     public final boolean visible;
     public final String imageUrl;
     public final String caption;
 
-    public ComposableWrapper(Modifier modifier, String url, String text, boolean visible, long duration, boolean expanded, Function0 onClick, int flags, int style) {
+    public ComposableWrapper(q1.p_2 modifier, String url, String text, boolean visible, long duration, boolean expanded, la.a_2 onClick, int flags, int style) {
         this.model = modifier;
         this.imageUrl = url;
         this.caption = text;

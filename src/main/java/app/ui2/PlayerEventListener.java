@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Locale;
 import java.util.Map;
 
-import app.data.NextEpisode;
+import app.data.Episode;
 import app.data.PlayerViewModel;
 
 /**
@@ -81,7 +81,7 @@ public final class PlayerEventListener implements a5.u0_2 {
             // All four conditions must hold to take the ended path: a next entry flagged, a
             // non-negative index, a non-null next item, and not the last item; any failure routes
             // to onError instead.
-            if (((Boolean) this.hasNextState.getValue()).booleanValue() && ((Number) this.nextIndex.getValue()).intValue() >= 0 && ((NextEpisode) this.nextItem.getValue()) != null && !((Boolean) this.isLastItem.getValue()).booleanValue()) {
+            if (((Boolean) this.hasNextState.getValue()).booleanValue() && ((Number) this.nextIndex.getValue()).intValue() >= 0 && ((Episode) this.nextItem.getValue()) != null && !((Boolean) this.isLastItem.getValue()).booleanValue()) {
                 this.onEnded.invoke();
             } else {
                 this.onError.invoke();
@@ -145,7 +145,7 @@ public final class PlayerEventListener implements a5.u0_2 {
             // into the next item.
             if (playerEvents.a.a.get(1)) {
                 this.repeatEnabled.setValue(Boolean.FALSE);
-                StateHelpers.setBooleanState(this.resetFlag, false);
+                VideoPlayerUiKt.setBooleanValue(this.resetFlag, false);
             }
             a5.g0_2 currentMediaItemHolder = mediaPlayer.f();
             if (currentMediaItemHolder != null) {

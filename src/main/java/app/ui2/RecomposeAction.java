@@ -14,7 +14,7 @@ public final class RecomposeAction implements la.e_2 {
     public final Object second;
     public final long color;
     public final la.a_2 onClick;
-    public final y9.e_2 callback;
+    public final Object callback;
     public final q1.p_2 modifier;
     public final int changed;
     public final int defaults;

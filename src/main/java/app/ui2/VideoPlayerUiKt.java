@@ -29,7 +29,7 @@ import observers.LifecycleEffects;
 
 import app.sync.SyncRepository;
 
-import viewmodel.Episode;
+import app.data.Episode;
 import app.data.PlayerViewModel;
 import app.data.StartupViewModel;
 
@@ -305,7 +305,7 @@ public abstract class VideoPlayerUiKt {
                     ((Boolean) focusedState.getValue()).booleanValue() ? accentColor : x1.v_2.m, j0.g_2.a(cornerRadius));
             long background = ((Boolean) focusedState.getValue()).booleanValue() ? x1.v_2.c(x1.v_2.f, 0.1F) : x1.v_2.m;
             z0.w1_2.b(onClick, bordered, false, j0.g_2.a(cornerRadius), background, 0L, 0.0F, null, null,
-                    k1.h.d(677432892, new ContentLambdas(episode, accentColor, focusedState), composerImpl), composerImpl,
+                    k1.h.d(677432892, new ScreenContentLambda(episode, accentColor, focusedState), composerImpl), composerImpl,
                     dirty >> 9 & 0xe, 996);
         } else {
             composerImpl.W();
@@ -666,7 +666,7 @@ public abstract class VideoPlayerUiKt {
         }
         c1.y1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ToggleRowRestart(rowModifier, title, subtitle, checked, accentColor, handleKeys, onToggle, changed,
+            scope.d = new ComposableWrapper(rowModifier, title, subtitle, checked, accentColor, handleKeys, onToggle, changed,
                     defaults);
         }
     }
@@ -1525,7 +1525,7 @@ public abstract class VideoPlayerUiKt {
             float indicatorPadding = 80;
             float indicatorIconSize = 32;
             s.x_2.b(rewindVisible, b0.c_2.A(rewindAlign, indicatorPadding, 0.0F, 0.0F, 0.0F, 14), rewindEnter, rewindExit, null,
-                    k1.h.d(1553242855, new SeekIndicatorContent(indicatorIconSize, indicatorModifier, viewModel,
+                    k1.h.d(1553242855, new StepIndicatorContent(indicatorIconSize, indicatorModifier, viewModel,
                             indicatorTextStyle, 0), composerImpl), composerImpl, 200064, 16);
             boolean forwardVisible = viewModel.isForwardIndicatorVisible();
             s.q0_2 forwardEnter = s.k0_2.b(null, 3).a(s.k0_2.d(null, 0.8F, 5));
@@ -1533,7 +1533,7 @@ public abstract class VideoPlayerUiKt {
             q1.h centerEnd = q1.c_2.o;
             s.x_2.b(forwardVisible, b0.c_2.A(boxScope.a(modifierCompanion, centerEnd), 0.0F, 0.0F, indicatorPadding, 0.0F, 11),
                     forwardEnter, forwardExit, null,
-                    k1.h.d(-2021023088, new SeekIndicatorContent(indicatorIconSize, indicatorModifier, viewModel,
+                    k1.h.d(-2021023088, new StepIndicatorContent(indicatorIconSize, indicatorModifier, viewModel,
                             indicatorTextStyle, 1), composerImpl), composerImpl, 200064, 16);
             composerImpl.r();
             // An empty full-size focus target holds controlsFocusRequester, so focus has a place
@@ -1736,8 +1736,32 @@ public abstract class VideoPlayerUiKt {
         if (scope != null) {
             // This restart lambda is registered through scope.f, unlike the other composables
             // here, which assign scope.d.
-            scope.f(new VideoPlayerScreenRestart(player, viewModel, prefs, videoTitle, videoDescription, videoPoster, crew,
+            scope.f(new PlayerScreenContent(player, viewModel, prefs, videoTitle, videoDescription, videoPoster, crew,
                     episodes, showEpisodes, onBack, changed));
+        }
+    }
+
+    /**
+     * The controls' header: the title, the subtitle below it (left out when empty), and two chips, "Info" (onClick)
+     * and "Einstellungen" (secondAction). Defaults bit 1 replaces an omitted modifier with the empty modifier.
+     */
+    public static final void PlayerHeader(q1.p_2 modifier, String title, String subtitle, la.a_2 onClick, la.a_2 secondAction,
+            long accentColor, c1.n_2 composer, int changed, int defaults) {
+        c1.t_2 composerImpl = (c1.t_2) composer;
+        composerImpl.e0(-1190417283);
+        q1.p_2 headerModifier = (defaults & 1) != 0 ? q1.m_2.a : modifier;
+        composerImpl.emit(headerModifier, (content, flags) -> {
+            SettingsRows.text(content, title, x1.v_2.f, 22);
+            if (!subtitle.isEmpty()) {
+                SettingsRows.text(content, subtitle, x1.v_2.d, 14);
+            }
+            FilterChip("Info", false, accentColor, q1.m_2.a, onClick, (c1.n_2) content, 0);
+            FilterChip("Einstellungen", false, accentColor, q1.m_2.a, secondAction, (c1.n_2) content, 0);
+            return y9.a0_2.a;
+        });
+        c1.y1_2 scope = composerImpl.t();
+        if (scope != null) {
+            scope.d = new RecomposeAction(headerModifier, title, subtitle, onClick, secondAction, accentColor, changed, defaults);
         }
     }
 

@@ -1,18 +1,13 @@
 package com.example.jellyclient2025
 
-import android.app.Activity
 import android.app.UiModeManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.compose.ComponentActivityKt
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.data.LibraryViewModel
 import app.navigation.Screen
@@ -29,10 +24,7 @@ import kotlinx.coroutines.runBlocking
  * models (viewModel), and the shell (SettingsScreens.SettingsScreen) as the content. Results of the
  * activities that the screens start go to their launchers.
  */
-class MainActivity : Activity(), androidx.lifecycle.x_2, ViewModelStoreOwner {
-    private val registry = LifecycleRegistry(this)
-    override val lifecycle: Lifecycle get() = registry
-    override val viewModelStore = ViewModelStore()
+class MainActivity : HostActivity() {
     lateinit var prefs: SyncRepository
         private set
 
@@ -52,7 +44,6 @@ class MainActivity : Activity(), androidx.lifecycle.x_2, ViewModelStoreOwner {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         prefs = SyncRepository(this)
         val loggedIn = runBlocking { prefs.connect() }
         val tvMode = (getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
@@ -60,32 +51,6 @@ class MainActivity : Activity(), androidx.lifecycle.x_2, ViewModelStoreOwner {
             SettingsScreens.SettingsScreen(prefs, loggedIn, tvMode, Screen.NONE, composer as c1.n_2, 0)
             y9.a0_2.a
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
-    }
-
-    override fun onResume() {
-        super.onResume()
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    }
-
-    override fun onPause() {
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-        super.onPause()
-    }
-
-    override fun onStop() {
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        super.onStop()
-    }
-
-    override fun onDestroy() {
-        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-        if (!isChangingConfigurations) viewModelStore.clear()
-        super.onDestroy()
     }
 
     @Deprecated("Activity results go to the screens' launchers")

@@ -21,4 +21,8 @@ interface JellyfinApi {
 
     @GET("MediaSegments/{itemId}")
     suspend fun getMediaSegments(@Path("itemId") itemId: String): MediaSegmentsResponse
+
+    /** The same item as getItemDetails, read for its series (an episode's) and its number. */
+    @GET("Users/{userId}/Items/{itemId}")
+    suspend fun getItem(@Path("userId") userId: String, @Path("itemId") itemId: String): JellyfinItem
 }
