@@ -14,8 +14,8 @@ import java.util.UUID
 /** An answer other than 200 or 204. */
 class HttpError(val status: Int, message: String) : Exception(message)
 
-/** A request as a route sees it: the path's groups, the JSON body, the user of the token, and the host the client asked. */
-class Call(val path: List<String>, val body: JsonObject, val userId: String?, val host: String?)
+/** A request as a route sees it: the path's groups, the JSON body, the user of the token, the host the client asked, and the query's parameters. */
+class Call(val path: List<String>, val body: JsonObject, val userId: String?, val host: String?, val query: Map<String, String> = emptyMap())
 
 /**
  * JDK HttpServer with Gson. Log-ins, progress, played and favourite state live in memory; every answer is computed from the
@@ -54,6 +54,10 @@ object ReplacementServer {
         Route("GET", "api/tmdb/(movie|series)/([^/]+)", false) { call -> entries(if (call.path[1] == "movie") "movies" else "series").firstOrNull { it.str("tmdb_id") == call.path[2] } ?: throw HttpError(404, "No TMDB id ${call.path[2]}") },
         Route("GET", "api/startup", false) { entries("movies").sortedByDescending { it["vote_average"]?.asDouble ?: 0.0 } },
         Route("GET", "api/providers/([^/]+)/page/([0-9]+)/([0-9]+)", false) { providerPage(it.path[1].split(","), it.path[2].toInt(), it.path[3].toInt()) },
+        Route("GET", "api/library/(movies|series)", false) { library(it.path[1], it.query) },
+        Route("GET", "api/genres", false) { catalogue.getAsJsonArray("genres").map { JsonObject().apply { add("name", it) } } },
+        Route("GET", "api/countries", false) { (entries("movies") + entries("series")).flatMap(::countries).distinct().sorted() },
+        Route("GET", "api/search", false) { call -> typed().filter { it.str("title")!!.contains(call.query["q"].orEmpty(), true) } },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -98,7 +102,8 @@ object ReplacementServer {
             if (route.needsToken && userId == null) throw HttpError(401, "Log in first")
             val text = exchange.requestBody.reader().readText()
             val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
-            val call = Call(route.pattern.matchEntire(path)!!.groupValues, body, userId, exchange.requestHeaders.getFirst("Host"))
+            val query = exchange.requestURI.query?.split("&")?.associate { it.substringBefore("=") to it.substringAfter("=") }.orEmpty()
+            val call = Call(route.pattern.matchEntire(path)!!.groupValues, body, userId, exchange.requestHeaders.getFirst("Host"), query)
             route.answer(call)?.let { 200 to gson.toJson(it) } ?: (204 to null)
         } catch (e: Exception) {
             (if (e is HttpError) e.status else 400) to gson.toJson(mapOf("error" to e.message))
@@ -176,9 +181,40 @@ object ReplacementServer {
     private fun similar(kind: String, id: String, only4k: Boolean): JsonObject {
         val self = item(id).entry
         val all = entries(kind).takeIf { list -> list.any { it === self } } ?: throw HttpError(404, "No $kind $id")
-        val similar = all.filter { other -> other !== self && (!only4k || items.values.any { it.profile == "4k" && (it.entry === other || it.seriesId == other.str("jellyfin_id")) }) }
+        val similar = all.filter { other -> other !== self && (!only4k || has4k(other)) }
             .map { it to genres(it).count(genres(self)::contains) }.filter { it.second > 0 }.sortedByDescending { it.second }
         return JsonObject().apply { add("items", JsonArray().apply { similar.forEach { add(it.first) } }) }
+    }
+
+    /** Whether the movie, or an episode of the series, has a 4K version. */
+    private fun has4k(entry: JsonObject) = items.values.any { it.profile == "4k" && (it.entry === entry || it.seriesId == entry.str("jellyfin_id")) }
+
+    private fun countries(entry: JsonObject) = entry.getAsJsonArray("countries")?.map { it.asString }.orEmpty()
+
+    /**
+     * The movies or series that the filter dialog's values let through, sorted by "sort" (date_created, title, year or
+     * imdb_rating) and "order" (desc unless asc). A value absent or starting with "Alle" lets all through; "fsk", "genre",
+     * "quality" (HD, 4K) and "country" let through a title with any of their comma-joined values; "rating" ("7+") is the
+     * least IMDb rating; yearFrom and yearTo bound the year (a title without one passes only without bounds).
+     */
+    private fun library(kind: String, q: Map<String, String>): List<JsonObject> {
+        fun any(name: String, values: List<String?>) = q[name]?.takeUnless { it.startsWith("Alle") }?.split(",")?.any(values::contains) ?: true
+        val from = q["yearFrom"]?.toInt()
+        val to = q["yearTo"]?.toInt()
+        val least = q["rating"]?.removeSuffix("+")?.toDoubleOrNull() ?: 0.0
+        val found = entries(kind).filter { e ->
+            val year = e["year"]?.asInt
+            (if (year == null) from == null && to == null else year >= (from ?: year) && year <= (to ?: year)) &&
+                (e["imdb_rating"]?.asDouble ?: 0.0) >= least && any("fsk", listOf(e.str("official_rating"))) &&
+                any("genre", genres(e)) && any("quality", listOfNotNull("HD", "4K".takeIf { has4k(e) })) && any("country", countries(e))
+        }
+        val key: (JsonObject) -> Comparable<*>? = when (q["sort"]) {
+            "title" -> { e -> e.str("title") }
+            "year" -> { e -> e["year"]?.asInt }
+            "imdb_rating" -> { e -> e["imdb_rating"]?.asDouble }
+            else -> { e -> e.str("date_created") }
+        }
+        return found.sortedWith(if (q["order"] == "asc") compareBy(key) else compareByDescending(key))
     }
 
     private fun ids(entry: JsonObject) = listOf("jellyfin_id", "jellyfin_id_hd", "jellyfin_id_4k").mapNotNull { entry.str(it) }
@@ -207,9 +243,12 @@ object ReplacementServer {
         return JsonObject().apply { rows.forEach { (name, list) -> add(name, JsonArray().apply { list.forEach(::add) }) } }
     }
 
-    /** One page of the movies and series on any of the providers, newest first, each tagged with its type. */
-    private fun providerPage(providers: List<String>, page: Int, size: Int) = listOf("movies" to "movie", "series" to "series")
+    /** The movies and series, each tagged with its type. */
+    private fun typed() = listOf("movies" to "movie", "series" to "series")
         .flatMap { (kind, type) -> entries(kind).map { it.deepCopy().apply { addProperty("type", type) } } }
+
+    /** One page of the movies and series on any of the providers, newest first, each tagged with its type. */
+    private fun providerPage(providers: List<String>, page: Int, size: Int) = typed()
         .filter { e -> e.getAsJsonArray("providers")?.any { it.asString in providers } == true }
         .sortedByDescending { it.str("date_created") }.drop(page * size).take(size)
 }

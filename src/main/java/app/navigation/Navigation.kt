@@ -31,8 +31,7 @@ object Navigation {
         route == SETTINGS -> placeholder("Einstellungen")
         route.startsWith(MOVIE) -> placeholder("Film")
         route.startsWith(SERIES) -> placeholder("Serie")
-        route == SPECIALS -> placeholder("Specials")
-        else -> placeholder(Screen.entries.firstOrNull { it.route == route }?.label ?: route)
+        else -> app.ui2.ContentRoutes.screen(route, nav, prefs, accent) ?: placeholder(Screen.entries.firstOrNull { it.route == route }?.label ?: route)
     }
 
     /** From item [index] of screen [from] to [route] in [nav]. */

@@ -100,6 +100,11 @@ class SyncRepository(@JvmField val context: Context) {
     /** An item's copy from the media server (JSON), kept by syncItem and refreshItem. */
     fun itemFlow(key: String) = text(itemKey(key), null)
 
+    /** A screen's own text setting under [key] (the library's filter, a chosen entry), null while unset. */
+    fun savedText(key: String) = text(key, null)
+    /** A screen's own set setting under [key] (chosen chips), null while unset. */
+    fun savedSet(key: String) = pref(stringSetPreferencesKey(key), null)
+
     /** Writes a Boolean, Int, Long, Float, String or Set setting under [key]; null removes it. */
     suspend fun set(key: String, value: Any?) {
         store.edit { prefs ->

@@ -4,6 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The app's own backend: catalogue, similar titles, trailers, updates and progress reports. */
 interface BackendApi {
@@ -51,4 +52,34 @@ interface BackendApi {
     /** providers: names joined by commas ("Amazon,Prime,MGM"); page counts from 0. */
     @GET("api/providers/{providers}/page/{page}/{size}")
     suspend fun getProviderItems(@Path("providers") providers: String, @Path("page") page: Int, @Path("size") size: Int): List<NewestItem>
+
+    /**
+     * The library's movies filtered by the filter dialog's nine values, as FilterSummary joins them
+     * (null or "Alle…": no filter; several values joined by commas), sorted by sort and order.
+     */
+    @GET("api/library/movies")
+    suspend fun getLibraryMovies(
+        @Query("sort") sort: String?, @Query("order") order: String?, @Query("yearFrom") yearFrom: Int?, @Query("yearTo") yearTo: Int?,
+        @Query("rating") rating: String?, @Query("fsk") fsk: String?, @Query("genre") genre: String?, @Query("quality") quality: String?,
+        @Query("country") country: String?,
+    ): List<MovieItem>
+
+    /** The library's series, filtered as getLibraryMovies. */
+    @GET("api/library/series")
+    suspend fun getLibrarySeries(
+        @Query("sort") sort: String?, @Query("order") order: String?, @Query("yearFrom") yearFrom: Int?, @Query("yearTo") yearTo: Int?,
+        @Query("rating") rating: String?, @Query("fsk") fsk: String?, @Query("genre") genre: String?, @Query("quality") quality: String?,
+        @Query("country") country: String?,
+    ): List<SeriesItem>
+
+    @GET("api/genres")
+    suspend fun getGenres(): List<BackendGenre>
+
+    /** The countries of the library's titles. */
+    @GET("api/countries")
+    suspend fun getCountries(): List<String>
+
+    /** The movies and series whose title holds the query (ignoring case), each tagged with its type. */
+    @GET("api/search")
+    suspend fun search(@Query("q") query: String): List<NewestItem>
 }
