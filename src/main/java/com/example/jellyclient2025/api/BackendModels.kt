@@ -39,6 +39,7 @@ data class SeriesItem(
     val imdb_rating: Double?,
     val vote_average: Double?,
     val date_created: String?,
+    val jellyfin_id: String? = null,
 )
 
 /** A "newest" row entry: a MovieItem's fields tagged with a type. */
@@ -116,3 +117,16 @@ data class AboDate(val date: String)
 data class MaintenanceRequest(val userId: String, val type: String)
 
 data class MaintenanceResult(val cleared: Int)
+
+/** The user's home rows. */
+data class HomeRows(
+    val continueWatching: List<MovieItem>?,
+    val latest: List<MovieItem>?,
+    val favorites: List<MovieItem>?,
+    val genres: List<BackendGenre>?,
+    val nextUp: List<EpisodeItem>?,
+    val trending: List<MovieItem>?,
+    val recommendations: List<MovieItem>?,
+    val playedItems: List<MovieItem>?,
+    val seriesList: List<SeriesItem>?,
+)
