@@ -19,6 +19,10 @@ public class f0_2 {
     public c1.s1_2 locals;
     /** The string of a Text node. */
     public String text;
+    /** The colour of a Text node. */
+    public long color;
+    /** The progress of a progress indicator's node (its semantics). */
+    public la.a_2 progress;
     /** The focused node (kept on the root). */
     public f0_2 focused;
     private v1.i0_2 reportedFocus;

@@ -56,6 +56,9 @@ object ReplacementServer {
         Route("GET", "api/tmdb/(movie|series)/([^/]+)", false) { call -> entries(if (call.path[1] == "movie") "movies" else "series").firstOrNull { it.str("tmdb_id") == call.path[2] } ?: throw HttpError(404, "No TMDB id ${call.path[2]}") },
         Route("GET", "api/startup", false) { entries("movies").sortedByDescending { it["vote_average"]?.asDouble ?: 0.0 } },
         Route("GET", "api/providers/([^/]+)/page/([0-9]+)/([0-9]+)", false) { providerPage(it.path[1].split(","), it.path[2].toInt(), it.path[3].toInt()) },
+        Route("GET", "api/account/([^/]+)", false) { account(it.path[1], it.host) },
+        Route("POST", "api/account/delete", false) { deleteAccount(it.body.str("userId"), it.body.str("password")); null },
+        Route("GET", "Users/([^/]+)/Images/Primary", false) { call -> user(call.path[1]).getAsJsonObject("account")?.takeIf { it["image"].asBoolean }?.let { "avatar ${call.path[1]}".toByteArray() } ?: throw HttpError(404, "No image") },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -231,4 +234,34 @@ object ReplacementServer {
         .flatMap { (kind, type) -> entries(kind).map { it.deepCopy().apply { addProperty("type", type) } } }
         .filter { e -> e.getAsJsonArray("providers")?.any { it.asString in providers } == true }
         .sortedByDescending { it.str("date_created") }.drop(page * size).take(size)
+
+    private fun user(id: String) = entries("users").firstOrNull { it.str("id") == id } ?: throw HttpError(404, "No user $id")
+
+    /** The user's account: the subscription's dates counted back from today by the days used, its avatar on this server. */
+    private fun account(userId: String, host: String?): JsonObject {
+        val account = user(userId).getAsJsonObject("account") ?: throw HttpError(404, "No account for $userId")
+        val total = account["daysTotal"].asLong
+        val start = java.time.LocalDate.now().minusDays(account["daysUsed"].asLong)
+        val date = { day: java.time.LocalDate -> JsonObject().apply { addProperty("date", day.toString()) } }
+        return JsonObject().apply {
+            addProperty("profileImage", "http://$host/Users/$userId/Images/Primary")
+            addProperty("role", account.str("role"))
+            add("settings", JsonObject().apply { add("global", JsonObject().apply { add("useProxy", account["useProxy"]) }) })
+            add("abonnement", JsonObject().apply {
+                add("start", date(start))
+                add("end", date(start.plusDays(total)))
+                addProperty("days_left", total - account["daysUsed"].asLong)
+                addProperty("days_total", total)
+            })
+            add("linked_profiles", account["profiles"])
+        }
+    }
+
+    /** Removes the user and its log-ins when the password is the user's. */
+    private fun deleteAccount(userId: String?, password: String?) {
+        val user = user(userId.orEmpty())
+        if (user.str("password") != password) throw HttpError(403, "Wrong password")
+        catalogue.getAsJsonArray("users").remove(user)
+        tokens.values.removeAll { it == userId }
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.material3.ProgressIndicatorKt under its obfuscated name: drawing only.
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt under its obfuscated name: drawing only; a
+// LinearProgressIndicator keeps its progress on its node.
 package z0;
 
 public final class j1_2 {
@@ -14,6 +15,6 @@ public final class j1_2 {
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gap, drawStopIndicator). */
     public static void c(la.a_2 progress, q1.p_2 modifier, long color, long trackColor, int strokeCap, float gap,
             la.c_2 drawStopIndicator, c1.n_2 composer, int changed, int mask) {
-        ((c1.t_2) composer).emit(modifier, null);
+        ((c1.t_2) composer).emit(modifier, null).progress = progress;
     }
 }

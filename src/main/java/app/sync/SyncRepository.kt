@@ -41,9 +41,12 @@ class SyncRepository(@JvmField val context: Context) {
     @JvmField val userName = text("userName", null)
     @JvmField val backendUrl = text("backendUrl", BackendRetrofitClient.DEFAULT_URL)
 
-    // The sync card.
+    // The settings' second section (the code's "sync" card): the subscription reminder, on or off, and the days before the
+    // subscription's end at which it shows.
     @JvmField val syncing = flag("syncing", true)
     @JvmField val lastSyncResult = number("lastSyncResult", 7)
+    /** Start behaviour: the full-size hero screen first. */
+    @JvmField val heroHomescreen = flag("heroHomescreen", true)
 
     // The settings shell.
     @JvmField val primaryOption = flag("primaryOption", true)

@@ -1,7 +1,9 @@
 package app.tasks
 
 import android.util.Log
+import app.data.AccountLoader
 import app.data.PlaybackInfoLoader
+import app.data.ProfileUiState
 import app.data.SettingsViewModel
 import app.data.StartupViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
@@ -20,9 +22,15 @@ class InitCoroutine(private val viewModel: Any, cont: ca.c_2<*>?, private val ki
     private suspend fun profile(viewModel: SettingsViewModel) {
         val prefs = viewModel.settings
         val loader = PlaybackInfoLoader(viewModel, null)
-        combine<String?, String?, String?, String?, Any?>(prefs.userName, prefs.userId, prefs.token, prefs.serverUrl) { name, id, token, url ->
-            suspendCoroutineUninterceptedOrReturn<Any?> { c -> da.a_2.toKotlin(loader.e(name, id, token, url, ca.c_2.of(c))) }
-        }.collect { state -> if (state != null) viewModel.userState.value = state }
+        combine<String?, String?, String?, String?, ProfileUiState?>(prefs.userName, prefs.userId, prefs.token, prefs.serverUrl) { name, id, token, url ->
+            suspendCoroutineUninterceptedOrReturn<ProfileUiState?> { c -> da.a_2.toKotlin(loader.e(name, id, token, url, ca.c_2.of(c))) }
+        }.collect { state ->
+            if (state == null) return@collect
+            val userId = (viewModel.userState.value as ProfileUiState).userId
+            viewModel.userState.value = state
+            // A new user's account (a log-in or a switch) comes from the backend.
+            if (state.userId != userId && state.userId.isNotBlank()) AccountLoader.load(viewModel, state.userId)
+        }
     }
 
     private suspend fun startup(startup: StartupViewModel) {

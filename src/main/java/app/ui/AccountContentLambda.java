@@ -5,12 +5,11 @@ import android.content.Context;
 import app.common.CallbackLambda;
 import app.data.ProfileUiState;
 import app.sync.SyncRepository;
-import app.ui2.FocusStateLambda;
-import app.ui2.ProfileAvatarSlot;
+import app.ui2.FocusStateSetters;
 import app.ui2.ProfileSelectionHolder;
-import app.ui2.RepeatModeAction;
+import app.ui2.ReminderSettingsContent;
+import app.ui2.SectionHeader;
 import app.ui2.SyncClickAction;
-import app.ui2.SyncStatusContent;
 
 import com.example.jellyclient2025.api.GlobalSettings;
 import com.example.jellyclient2025.api.UserAccountResponse;
@@ -140,7 +139,7 @@ public final class AccountContentLambda implements la.f_2 {
                     if (focusObj == composerEmpty) {
                         // The focus callback gets isTrashed with mode 2. This is how the card
                         // highlight changes without rebuilding the modifier.
-                        focusObj = new FocusStateLambda(isTrashed, 2);
+                        focusObj = new FocusStateSetters(isTrashed, 2);
                         composer2.n0(focusObj);
                     }
                     q1.p_2 avatarModifier = v.n_2.o(v1.d_2.u(fullWidth, (la.c_2) focusObj), false, null, 3);
@@ -150,7 +149,7 @@ public final class AccountContentLambda implements la.f_2 {
                     boolean oobeChanged = composer2.f(profileState) | composer2.h(oobeMessages) | composer2.h(context);
                     Object clickCallback = composer2.Q();
                     if (oobeChanged || clickCallback == composerEmpty) {
-                        clickCallback = new ProfileCallback(oobeMessages, context, profileState, 2);
+                        clickCallback = new KeyHandler(oobeMessages, context, profileState, 2);
                         composer2.n0(clickCallback);
                     }
                     q1.p_2 rowModifier = i2.c_2.e(avatarModifier, (la.c_2) clickCallback);
@@ -218,7 +217,7 @@ public final class AccountContentLambda implements la.f_2 {
                     c1.u_2.G(composer2, headerMod, setMod);
                     // A null account leads to a null image URL, which sends the avatar straight to
                     // the fallback icon.
-                    UserAccountResponse profilePic = ((ProfileUiState) profileState.getValue()).account;
+                    UserAccountResponse profilePic = ((ProfileUiState) profileState.getValue()).accountInfo;
                     String imageUrl;
                     if (profilePic != null) {
                         imageUrl = profilePic.getProfileImage();
@@ -323,7 +322,7 @@ public final class AccountContentLambda implements la.f_2 {
                     c1.u_2.G(composer2, nameRowCtx, setCtx);
                     m.c_2.t(nameRowKey, composer2, setReset, composer2, setApplier);
                     c1.u_2.G(composer2, nameRowMod, setMod);
-                    String userName = ((ProfileUiState) profileState.getValue()).userName;
+                    String userName = ((ProfileUiState) profileState.getValue()).username;
                     // A blank user name is shown as "Unbekannt".
                     String string = ua.h.l0(userName) ? "Unbekannt" : userName;
                     long nameSize = n3.j_2.z(20);
@@ -331,7 +330,7 @@ public final class AccountContentLambda implements la.f_2 {
                     z0.g2_2.a(string, null, white, nameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 1597824, 0, 262058);
                     b0.c_2.g(composer2, b0.d2_2.p(modifierEmpty, 10));
-                    UserAccountResponse userAccountResponse = ((ProfileUiState) profileState.getValue()).account;
+                    UserAccountResponse userAccountResponse = ((ProfileUiState) profileState.getValue()).accountInfo;
                     // The account badge is drawn only when an account is present. Both branches
                     // close with p(false).
                     if (userAccountResponse == null) {
@@ -349,7 +348,7 @@ public final class AccountContentLambda implements la.f_2 {
                     composer2.p(true);
                     float spacing = 8;
                     b0.c_2.g(composer2, b0.d2_2.g(modifierEmpty, spacing));
-                    UserAccountResponse user = ((ProfileUiState) profileState.getValue()).account;
+                    UserAccountResponse user = ((ProfileUiState) profileState.getValue()).accountInfo;
                     // The role and proxy badges need an account, so none of this row is emitted
                     // without one.
                     if (user == null) {
@@ -377,7 +376,7 @@ public final class AccountContentLambda implements la.f_2 {
                         j0.f_2 badgeShape = j0.g_2.a(badgeRadius);
                         float badgeBorder = 1;
                         z0.w1_2.a(null, badgeShape, roleBackground, 0.0F, v.n_2.a(x1.v_2.c(tint, 0.4F), badgeBorder),
-                                k1.h.d(-2012583273, new RepeatModeAction(user, tint), composer2), composer2,
+                                k1.h.d(-2012583273, new ProfileSelectionHolder(user, tint), composer2), composer2,
                                 12582912, 57);
                         UserSettings settings = user.getSettings();
                         GlobalSettings global;
@@ -431,7 +430,7 @@ public final class AccountContentLambda implements la.f_2 {
                     c1.u_2.G(composer2, linkedMod, setMod);
                     // The list is read directly, so it must not be null. Its size is shown as is,
                     // and an entry with index 5 or higher is never drawn as a slot.
-                    List linkedProfiles = ((ProfileUiState) profileState.getValue()).linkedProfiles;
+                    List linkedProfiles = ((ProfileUiState) profileState.getValue()).familyAccounts;
                     int size = linkedProfiles.size();
                     q1.p_2 titleWidth = b0.d2_2.e(modifierEmpty, 1.0F);
                     b0.z1_2 titlePolicy = b0.x1_2.a(b0.i_2.f, centerVertically, composer2, 54);
@@ -485,7 +484,7 @@ public final class AccountContentLambda implements la.f_2 {
                         // The slot whose name equals the current user name gets the tint fill and
                         // a 1.5 border. Other filled slots get 8% white, and free slots get
                         // x1.v_2.m.
-                        boolean isCurrent = ma.k.a(linkedName, ((ProfileUiState) profileState.getValue()).userName);
+                        boolean isCurrent = ma.k.a(linkedName, ((ProfileUiState) profileState.getValue()).username);
                         if ((1.0F > 0.0 ? 1 : 0) == 0) {
                             c0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -499,7 +498,7 @@ public final class AccountContentLambda implements la.f_2 {
                         z0.w1_2.a(slotModifier, slotShape, slotBackground, 0.0F,
                                 v.n_2.a(isCurrent ? tint
                                         : occupied ? x1.v_2.c(x1.v_2.f, 0.15F) : x1.v_2.c(x1.v_2.f, 0.05F), slotBorder),
-                                k1.h.d(-28060576, new ProfileAvatarSlot(occupied, isCurrent, tint, linkedName), composer2),
+                                k1.h.d(-28060576, new SectionHeader(occupied, isCurrent, tint, linkedName), composer2),
                                 composer2, 12582912, 56);
                         slot++;
                     }
@@ -791,7 +790,7 @@ public final class AccountContentLambda implements la.f_2 {
                     q1.p_2 mergedSlotMetadata = b0.d2_2.e(modifierEmpty, 1.0F);
                     Object sideEffect = composer5.Q();
                     if (sideEffect == composerEmpty) {
-                        sideEffect = new FocusStateLambda(expanded, 1);
+                        sideEffect = new FocusStateSetters(expanded, 1);
                         composer5.n0(sideEffect);
                     }
                     q1.p_2 buttonModifier = v1.d_2.u(mergedSlotMetadata, (la.c_2) sideEffect);
@@ -828,7 +827,7 @@ public final class AccountContentLambda implements la.f_2 {
                     q1.h exitAlignment = ma.k.a(bottom, top) ? topCenter : ma.k.a(bottom, bottom) ? bottomCenter : companion;
                     s.x_2.b(sync, null, prohibitState,
                             s.k0_2.f(new s.j0_2(exitTarget, 2), exitAlignment, cancelEdits).a(s.k0_2.c(null, 3)),
-                            null, k1.h.d(-1758530634, new SyncStatusContent(tint, lastSyncResult, scope, syncRepository),
+                            null, k1.h.d(-1758530634, new ReminderSettingsContent(tint, lastSyncResult, scope, syncRepository),
                                     composer5), composer5, 200064, 18);
                     // This closes the card column opened above.
                     composer5.p(true);

@@ -170,7 +170,7 @@ public final class MediaDetailContent implements la.c_2 {
 
                 // Reads the profile state at build time, so the second row appears or disappears
                 // only when the column is rebuilt.
-                UserAccountResponse userAccount = ((ProfileUiState) userState.getValue()).userAccount;
+                UserAccountResponse userAccount = ((ProfileUiState) userState.getValue()).accountInfo;
                 if (userAccount != null) {
                     k1.g_2 composableLambda20 = new k1.g_2(
                             -1571817338, new AccountContentLambda(2, itemId, userAccount), true);

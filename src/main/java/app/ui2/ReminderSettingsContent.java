@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.sync.SyncRepository;
 import app.ui.ReminderSwitch;
-import app.util.ComposeNavigationEvents;
 
 /**
  * Compose lambda shared by two settings blocks; tag picks the body, set to 0 or 1 only by the
@@ -189,7 +188,7 @@ public final class ReminderSettingsContent implements la.f_2 {
                 if (minusCallback == empty) {
                     // Built once and never rebuilt, since its only input is the remembered state,
                     // which stays the same object.
-                    minusCallback = new ProfileSelectionCallback(minusHighlighted, 4);
+                    minusCallback = new FocusStateSetters(minusHighlighted, 4);
                     composer.n0(minusCallback);
                 }
                 q1.p_2 minusTracked = v1.d_2.u(minusSize, (la.c_2) minusCallback);
@@ -274,7 +273,7 @@ public final class ReminderSettingsContent implements la.f_2 {
                 q1.p_2 plusSize = b0.d2_2.m(modifier, buttonSize);
                 Object plusCallback = composer.Q();
                 if (plusCallback == empty) {
-                    plusCallback = new ProfileSelectionCallback(plusHighlighted, 5);
+                    plusCallback = new FocusStateSetters(plusHighlighted, 5);
                     composer.n0(plusCallback);
                 }
                 q1.p_2 plusBackground = v.n_2.f(v.n_2.o(v1.d_2.u(plusSize, (la.c_2) plusCallback), false, null, 3), ((Boolean) plusHighlighted.getValue()).booleanValue() ? activeColor : x1.v_2.c(baseColor, 0.1f), j0.g_2.a(mediumSize));
@@ -329,7 +328,7 @@ public final class ReminderSettingsContent implements la.f_2 {
                 // Tage", 5 gives "5 Tage". Weeks are not made singular, so 7 reads "1 Wochen".
                 int weeks = ((Number) dayCount.getValue()).intValue() / 7;
                 int remainingDays = ((Number) dayCount.getValue()).intValue() % 7;
-                String sentence = ComposeNavigationEvents.sentence("Sobald dein Abo nur noch ", weeks > 0 && remainingDays == 0 ? weeks + " Wochen" : weeks > 0 ? weeks + " Wochen und " + remainingDays + " Tage" : ((Number) dayCount.getValue()).intValue() + " Tage", " läuft, erscheint beim Start der App ein Hinweis.");
+                String sentence = a5.b_2.m(new StringBuilder("Sobald dein Abo nur noch "), weeks > 0 && remainingDays == 0 ? weeks + " Wochen" : weeks > 0 ? weeks + " Wochen und " + remainingDays + " Tage" : ((Number) dayCount.getValue()).intValue() + " Tage", " läuft, erscheint beim Start der App ein Hinweis.");
                 long hintColor = x1.v_2.d;
                 long hintSize = n3.j_2.z(12);
                 long hintLineHeight = n3.j_2.z(16);
@@ -384,7 +383,7 @@ public final class ReminderSettingsContent implements la.f_2 {
                 z0.g2_2.a("Warnung (" + ((Number) dayCount.getValue()).intValue() + " Tage)", null, activeColor, n3.j_2.z(10), labelWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composeScope, 1597440, 0, 262058);
                 // Closes the remaining open groups in one call: legend row, info column and outer
                 // column. The three true flags must match those three open nodes.
-                ComposeNavigationEvents.reminderSection(composer, true, true, true);
+                a5.b_2.y(composer, true, true, true);
                 return y9.a0_2.a;
             }
         }

@@ -55,4 +55,12 @@ interface BackendApi {
     /** providers: names joined by commas ("Amazon,Prime,MGM"); page counts from 0. */
     @GET("api/providers/{providers}/page/{page}/{size}")
     suspend fun getProviderItems(@Path("providers") providers: String, @Path("page") page: Int, @Path("size") size: Int): List<NewestItem>
+
+    /** The user's account with its settings, subscription and linked profiles. */
+    @GET("api/account/{userId}")
+    suspend fun getAccount(@Path("userId") userId: String): UserAccountResponse
+
+    /** Deletes the account; a wrong password is answered 403. */
+    @POST("api/account/delete")
+    suspend fun deleteAccount(@Body body: DeleteAccountRequest)
 }

@@ -102,7 +102,14 @@ data class UpdateInfo(val versionCode: Int, val versionName: String, val url: St
 
 data class YoutubeResponse(val url: String)
 
-data class UserAccountResponse(val profileImage: String?, val settings: UserSettings?, val abonnement: Abonnement?)
+/** The user's account: avatar, role, settings, subscription and the linked profiles' names ("name#tag", the main one without). */
+data class UserAccountResponse(
+    val profileImage: String?,
+    val settings: UserSettings?,
+    val abonnement: Abonnement?,
+    val role: String?,
+    val linked_profiles: List<String>?,
+)
 
 data class UserSettings(val global: GlobalSettings?)
 
@@ -130,3 +137,6 @@ data class HomeRows(
     val playedItems: List<MovieItem>?,
     val seriesList: List<SeriesItem>?,
 )
+
+/** Deleting an account: whose, with its password. */
+data class DeleteAccountRequest(val userId: String, val password: String)
