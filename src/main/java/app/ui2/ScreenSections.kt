@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.lazy.LazyDslKt
 import app.common.CallbackLambda
 import app.data.ContentCard
 import app.data.ContentRow
@@ -8,19 +9,36 @@ import app.data.LibraryViewModel
 import app.data.SelectionHolder
 import app.data.load
 import app.navigation.Navigation
+import app.playback.PlaybackSectionHeader
+import app.sync.SyncRepository
 import app.tasks.SuspendTask
 import app.theme.button
 import app.theme.label
 import app.theme.layout
 import app.theme.remember
+import app.ui.AccountContentLambda
 import app.ui.FilterChips
 import app.ui.FilterSummary
 import app.ui.Ui
+import app.ui2.SettingsRows.text
 import grids.GridStates
 import kotlinx.coroutines.flow.first
 
 /** The content routes' screens: cards, rows and sections, and the library with its filter dialog. */
 object ScreenSections {
+
+    /** The settings' second section on a screen of its own: its header and the subscription reminder's card. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun syncSection(nav: k7.a0_2, repository: SyncRepository, color: Long, composer: c1.n_2, changed: Int) =
+        LazyDslKt.LazyColumn(q1.m_2.a, la.c_2 { scope ->
+            d0.i_2.p(scope as d0.i_2, null, PlaybackSectionHeader(color, 3), 3)
+            d0.i_2.p(scope, null, AccountContentLambda(3, color, repository), 3)
+        }, composer, 0)
+
+    /** The password field's label in the account deletion's dialog. */
+    @JvmField
+    val passwordLabel = la.e_2 { composer, _ -> text(composer, "Passwort") }
     /** A card: image, title and subtitle; a click opens its route in [nav]. */
     @JvmStatic
     fun contentCard(nav: k7.a0_2, card: ContentCard, color: Long, composer: c1.n_2, changed: Int) = showCard(nav, card, color, composer)

@@ -86,4 +86,12 @@ interface BackendApi {
     /** The movies and series whose title holds the query (ignoring case), each tagged with its type. */
     @GET("api/search")
     suspend fun search(@Query("q") query: String): List<NewestItem>
+
+    /** The user's account with its settings, subscription and linked profiles. */
+    @GET("api/account/{userId}")
+    suspend fun getAccount(@Path("userId") userId: String): UserAccountResponse
+
+    /** Deletes the account; a wrong password is answered 403. */
+    @POST("api/account/delete")
+    suspend fun deleteAccount(@Body body: DeleteAccountRequest)
 }
