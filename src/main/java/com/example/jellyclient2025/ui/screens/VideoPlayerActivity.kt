@@ -28,8 +28,10 @@ import kotlinx.coroutines.launch
  * "duration" in ms, "end_by" ("playback_completion" or "user"), as external players answer.
  */
 class VideoPlayerActivity : HostActivity() {
-    private lateinit var viewModel: PlayerViewModel
-    private lateinit var player: h5.e0_2
+    lateinit var viewModel: PlayerViewModel
+        private set
+    lateinit var player: h5.e0_2
+        private set
     private val itemId get() = intent.getStringExtra("ITEM_ID").orEmpty()
     private val title = c1.n1_2(null)
     private val episodes = c1.n1_2(emptyList<Episode>())
