@@ -3,7 +3,9 @@
 // by the clock (SystemClock.elapsedRealtime) while playing, holds the tracks a host reports and the
 // track-selection parameters, and tells its listeners. Its host reports each item's tracks and
 // duration (setTracks, setDuration), raises errors (fail) and ends items (end); an item also ends
-// when the clock reaches its known duration.
+// when the clock reaches its known duration. Preparing an http item reads the stream's description
+// there, as an extractor would (its tracks and duration), and reports it; so does a prepared
+// device's change to an http item.
 package h5;
 
 import a5.g0_2;
@@ -12,10 +14,20 @@ import a5.p0_2;
 import a5.u0_2;
 import a5.v_2;
 import android.os.SystemClock;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import app.tracks.TrackGroup;
 import app.tracks.Tracks;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
@@ -114,6 +126,7 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
         if (state != 1 || items.isEmpty()) {
             return;
         }
+        probe();
         set(2, playWhenReady);
         set(3, playWhenReady);
         i5.a_2 eventTime = new i5.a_2();
@@ -308,6 +321,9 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
         v.queue(1, listener -> listener.m(item, reason));
         reported = Tracks.EMPTY;
         select();
+        if (state != 1) {
+            probe();
+        }
         set(state == 4 ? 3 : state, playWhenReady);
     }
 
@@ -343,5 +359,46 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
             a5.m1_2 size = video == null ? new a5.m1_2(0, 0) : new a5.m1_2(video.u, video.v);
             v.queue(25, listener -> listener.a(size));
         }
+    }
+
+    /**
+     * Reads the current http item's stream description ({"durationMs", "tracks": [{"type": "Video" | "Audio" | "Subtitle", "mime",
+     * "language", "displayTitle", "width", "height", "averageFrameRate", "channels"}]}) and reports its tracks, one
+     * group each, the first video and audio track selected, and its duration. A stream without one has none.
+     */
+    private void probe() {
+        String uri = f().uri;
+        if (uri == null || !uri.startsWith("http")) {
+            return;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(uri).openConnection();
+            if (connection.getResponseCode() != 200) {
+                return;
+            }
+            JsonObject stream = JsonParser.parseReader(new InputStreamReader(connection.getInputStream())).getAsJsonObject();
+            List<Object> groups = new ArrayList<>();
+            Set<Integer> chosen = new HashSet<>();
+            for (JsonElement element : stream.getAsJsonArray("tracks")) {
+                JsonObject track = element.getAsJsonObject();
+                int type = List.of("", "Audio", "Video", "Subtitle").indexOf(text(track, "type"));
+                v_2 format = new v_2(text(track, "displayTitle"), text(track, "language"), text(track, "mime"), number(track, "width"),
+                        number(track, "height"), track.has("averageFrameRate") ? track.get("averageFrameRate").getAsFloat() : -1f, null,
+                        number(track, "channels"));
+                groups.add(new TrackGroup(new a5.c1_2(type, format), false, new int[] {4}, new boolean[] {type != 3 && chosen.add(type)}));
+            }
+            setDuration(stream.get("durationMs").getAsLong());
+            setTracks(new Tracks(new k9.w0_2<>(groups.toArray())));
+        } catch (IOException | RuntimeException e) {
+            // No description: the item plays without tracks.
+        }
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) ? object.get(name).getAsString() : null;
+    }
+
+    private static int number(JsonObject object, String name) {
+        return object.has(name) ? object.get(name).getAsInt() : -1;
     }
 }

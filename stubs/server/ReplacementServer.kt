@@ -53,6 +53,7 @@ object ReplacementServer {
         Route("GET", "api/(movies|series)/([^/]+)/similar(/4k)?", false) { similar(it.path[1], it.path[2], it.path[3].isNotEmpty()) },
         Route("GET", "api/trailer/([^/]+)", false) { call -> JsonObject().apply { addProperty("url", item(call.path[1]).entry.str("trailer")?.let { "http://${call.host}/$it" } ?: "") } },
         Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
+        Route("GET", "Videos/([^/]+)/stream", false) { stream(it.path[1], it.query["api_key"]) },
         Route("GET", "api/users/([^/]+)/home", false) { home(it.path[1]) },
         Route("GET", "api/items/([^/]+)", false) { call -> item(call.path[1]).entry.let { e -> e.deepCopy().apply { if (!has("title")) addProperty("title", e.str("name")) } } },
         Route("GET", "api/series/([^/]+)", false) { call -> entries("series").firstOrNull { it.str("jellyfin_id") == call.path[1] } ?: throw HttpError(404, "No series ${call.path[1]}") },
@@ -326,5 +327,17 @@ object ReplacementServer {
         if (user.str("password") != password) throw HttpError(403, "Wrong password")
         catalogue.getAsJsonArray("users").remove(user)
         tokens.values.removeAll { it == userId }
+    }
+
+    /** What a player finds in the item's stream (api_key: a log-in's token): its duration, the runtime, and its tracks, the media profile's streams with their mime types. */
+    private fun stream(id: String, token: String?): JsonObject {
+        if (tokens[token] == null) throw HttpError(401, "Log in first")
+        val item = item(id)
+        val streams = catalogue.getAsJsonObject("mediaProfiles").getAsJsonObject(item.profile ?: throw HttpError(404, "No stream $id")).getAsJsonArray("mediaStreams")
+        val mimes = mapOf("h264" to "video/avc", "hevc" to "video/hevc", "eac3" to "audio/eac3", "aac" to "audio/mp4a-latm", "truehd" to "audio/true-hd", "srt" to "application/x-subrip")
+        return JsonObject().apply {
+            addProperty("durationMs", runtimeTicks(item.entry) / 10_000)
+            add("tracks", JsonArray().apply { streams.forEach { add(it.asJsonObject.deepCopy().apply { addProperty("mime", mimes[str("codec")]) }) } })
+        }
     }
 }

@@ -22,13 +22,14 @@ class TrackDialogContent(
     }
 }
 
-/** A track's row: its title (and label), marked while selected; choosing it applies it (PlayerSeekAction kind 0), then onSelect. */
+/** A track's row: its title (and label), marked "✓" while selected; choosing it applies it (PlayerSeekAction kind 0), then onSelect. */
 class TrackRowContent(
     private val title: String, private val label: String, private val group: a5.h1_2, private val index: Int, private val accent: Long,
     private val player: ExoPlayer, private val trackType: Int, private val onSelect: la.a_2,
 ) : SettingsItem() {
     override fun content(composer: c1.n_2) {
         val apply = PlayerSeekAction(player, trackType, group, index, la.Function0 { onSelect.invoke() })
-        chip(composer, if (label.isEmpty() || label == title) title else "$title ($label)", accent, selected = group.e[index]) { apply.invoke() }
+        val text = if (label.isEmpty() || label == title) title else "$title ($label)"
+        chip(composer, if (group.e[index]) "✓ $text" else text, accent, selected = group.e[index]) { apply.invoke() }
     }
 }
