@@ -1,0 +1,73 @@
+package app.ui2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.compose.ui.platform.ComposeView;
+import app.sync.SyncRepository;
+import com.example.jellyclient2025.api.BackendRetrofitClient;
+import com.example.jellyclient2025.api.PlaybackProgressBackendRequest;
+import com.example.jellyclient2025.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import server.ReplacementServer;
+
+/** The home route through the real MainActivity, its view models and the store, against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private ComposeView view;
+
+    @After
+    public void stopServer() {
+        ReplacementServer.stop();
+    }
+
+    private String await(String text) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            if (view.screenText().contains(text)) {
+                return view.screenText();
+            }
+            Thread.sleep(20);
+        }
+        fail("No \"" + text + "\" on\n" + view.screenText());
+        return null;
+    }
+
+    @Test
+    public void homeShowsTheRowsAfterLogInAndACardOpensItsItem() throws Exception {
+        String url = "http://localhost:" + ReplacementServer.start(0) + "/";
+        SyncRepository prefs = new SyncRepository(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> prefs.set("backendUrl", url, cont));
+        view = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        view.type("Server-URL", url);
+        view.type("Benutzername", "anna");
+        view.type("Passwort", "anna123");
+        view.click("Anmelden");
+        String home = await("Sky / Wow");
+        for (String shown : new String[] {"Neu hinzugefügt", "Grenzland [click]", "2024 · IMDb 6.8 · ★ 6.9 · 4K · Kino", "Serien", "Genres",
+            "Komödie [click]", "Netflix", "Hafenwache [click]"}) {
+            assertTrue(shown, home.contains(shown));
+        }
+        assertFalse(home, home.contains("Weiterschauen"));
+        // Progress reported elsewhere shows after "Aktualisieren" (PlaybackCoroutine.runRefresh).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> BackendRetrofitClient.INSTANCE.getApi()
+                .reportPlaybackProgress(new PlaybackProgressBackendRequest("m-tiefsee-hd", "m-tiefsee-hd", 1000L, "s", false), cont));
+        view.click("Aktualisieren");
+        await("Weiterschauen");
+        // A card opens its item above the rows; "Details" goes to the item's route.
+        view.click("Tiefsee");
+        home = await("Schließen");
+        assertTrue(home, home.contains("Eine Forschungsstation am Meeresgrund verliert den Kontakt."));
+        view.click("Details");
+        await("Film");
+    }
+}
