@@ -39,6 +39,7 @@ public class HomeViewModelTest {
 
     @After
     public void stop() {
+        ShadowLooper.idleMainLooper();
         ReplacementServer.stop();
     }
 

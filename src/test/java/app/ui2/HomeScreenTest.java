@@ -17,16 +17,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import server.ReplacementServer;
 
 /** The home route through the real MainActivity, its view models and the store, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    private ActivityController<MainActivity> activity;
     private ComposeView view;
 
+    /** Leaves no composition and no pending recomposition to the next test. */
     @After
-    public void stopServer() {
+    public void stop() {
+        ShadowLooper.idleMainLooper();
+        activity.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
         ReplacementServer.stop();
     }
 
@@ -47,7 +53,8 @@ public class HomeScreenTest {
         String url = "http://localhost:" + ReplacementServer.start(0) + "/";
         SyncRepository prefs = new SyncRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> prefs.set("backendUrl", url, cont));
-        view = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        view = ComposeView.of(activity.get());
         view.type("Server-URL", url);
         view.type("Benutzername", "anna");
         view.type("Passwort", "anna123");
