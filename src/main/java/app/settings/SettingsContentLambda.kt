@@ -1,7 +1,7 @@
 package app.settings
 
 import android.content.Context
-import androidx.lifecycle.ViewModelStoreOwner
+import app.data.HomeViewModel
 import app.navigation.Navigation
 import app.navigation.Screen
 import app.sync.SyncRepository
@@ -9,6 +9,7 @@ import app.theme.button
 import app.theme.label
 import app.theme.layout
 import app.theme.remember
+import com.example.jellyclient2025.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -76,10 +77,10 @@ class SettingsContentLambda(
         }
     }
 
-    /** Log out and switch user: the store's user keys and the user's view models go, then the log-in shows. */
+    /** Log out and switch user: the store's user keys and the user's home rows go, then the log-in shows. */
     private suspend fun logOut(context: Context) {
         prefs.logout()
-        (context as? ViewModelStoreOwner)?.viewModelStore?.clear()
+        (context as MainActivity).viewModel(HomeViewModel::class.java).resetState()
         onLogout.invoke()
     }
 

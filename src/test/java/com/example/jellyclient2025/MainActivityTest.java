@@ -2,14 +2,13 @@ package com.example.jellyclient2025;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.view.WindowManager;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.ComposeView;
-import app.data.LibraryViewModel;
+import app.data.HomeViewModel;
 import app.ui2.NavStateRestorer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -32,8 +31,10 @@ public class MainActivityTest {
     private ComposeView view;
 
     @Before
-    public void startServer() {
+    public void startServer() throws InterruptedException {
         url = "http://localhost:" + ReplacementServer.start(0) + "/";
+        app.sync.SyncRepository prefs = new app.sync.SyncRepository(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> prefs.set("backendUrl", url, cont));
     }
 
     @After
@@ -81,13 +82,16 @@ public class MainActivityTest {
         // A new start with the stored log-in goes straight to the shell.
         start();
         await("● Home");
-        LibraryViewModel library = activity.viewModel(LibraryViewModel.class);
+        HomeViewModel home = activity.viewModel(HomeViewModel.class);
+        await("Neu hinzugefügt");
+        assertFalse(((java.util.List<?>) home.seriesList.getValue()).isEmpty());
         view.click("Abmelden");
         String login = await("[field Passwort]");
         assertFalse(login, login.contains("Abmelden"));
         assertEquals(null, stored(activity.getPrefs().token));
-        // The user's view models went with the user.
-        assertNotSame(library, activity.viewModel(LibraryViewModel.class));
+        // The user's rows went with the user; the shared ones stay.
+        assertTrue(((java.util.List<?>) home.seriesList.getValue()).isEmpty());
+        assertFalse(((java.util.List<?>) home.latest.getValue()).isEmpty());
     }
 
     @Test
