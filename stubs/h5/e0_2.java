@@ -311,6 +311,10 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
         set(state == 4 ? 3 : state, playWhenReady);
     }
 
+    private boolean present(a5.c1_2 group) {
+        return reported.a.stream().anyMatch(reportedGroup -> ((TrackGroup) reportedGroup).mediaGroup.equals(group));
+    }
+
     /** Applies the parameters to the reported tracks: a disabled type selects nothing, an overridden type only the override's tracks. */
     private void select() {
         u5.k parameters = trackSelector.f();
@@ -320,7 +324,8 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
             TrackGroup group = (TrackGroup) groups[i];
             int type = group.mediaGroup.c;
             boolean disabled = parameters.disabledTrackTypes.contains(type);
-            if (disabled || parameters.overrides.keySet().stream().anyMatch(overridden -> overridden.c == type)) {
+            // An override counts only while its group is among the tracks (the others of its type then select nothing).
+            if (disabled || parameters.overrides.keySet().stream().anyMatch(overridden -> overridden.c == type && present(overridden))) {
                 boolean[] selected = new boolean[group.length];
                 a5.d1_2 override = disabled ? null : parameters.overrides.get(group.mediaGroup);
                 if (override != null) {
