@@ -24,7 +24,7 @@ public final class PlayerViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel create(Class cls) {
+    public ViewModel create(kotlin.reflect.KClass cls, androidx.lifecycle.viewmodel.CreationExtras extras) {
         RetrofitClient retrofitClient = RetrofitClient.INSTANCE;
         JellyfinApi api = retrofitClient.api();
 
