@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
 /** Kind 6 (the only one the code uses): the synced items join the player's playlist, named from their stored copies. */
-class ItemsHandler(private val kind: Int, private val viewModel: PlayerViewModel, private val repository: SyncRepository) : FlowCollector<Set<String>?> {
+class ItemsHandler(kind: Int, private val viewModel: PlayerViewModel, private val repository: SyncRepository) : FlowCollector<Set<String>?> {
     override suspend fun emit(value: Set<String>?) {
         for (id in value.orEmpty()) {
             if (viewModel.playlist.any { it.itemId == id }) continue

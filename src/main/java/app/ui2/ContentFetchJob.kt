@@ -8,7 +8,7 @@ class ContentFetchJob(
     private val repository: SyncRepository,
     private val itemId: String,
     cont: ca.c_2<*>? = null,
-    private val kind: Int = 0
+    kind: Int = 0
 ) : la.e_2 {
     /** Kind 4, the one launched (by the player's tracks), saves itemId, there an audio language, as the remembered one. */
     @Suppress("UNCHECKED_CAST")
