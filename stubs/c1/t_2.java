@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -24,7 +23,14 @@ import kotlinx.coroutines.SupervisorKt;
 public final class t_2 implements Composer {
     private static final int NODE_KEY = 125;
     private static final List<t_2> LIVE = new CopyOnWriteArrayList<>();
-    private static final AtomicBoolean SCHEDULED = new AtomicBoolean();
+    /** One pass of every live composition. */
+    private static final Runnable PASS = () -> {
+        for (t_2 composition : LIVE) {
+            composition.recompose();
+        }
+    };
+    /** Where PASS was last posted: a reset looper drops it, and then it is posted again. */
+    private static volatile Handler scheduled;
 
     /** inserting: the current group is new in this pass. */
     public boolean S;
@@ -98,18 +104,16 @@ public final class t_2 implements Composer {
 
     /** No pass is waiting on the main looper. */
     public static boolean settled() {
-        return !SCHEDULED.get();
+        Handler handler = scheduled;
+        return handler == null || !handler.hasCallbacks(PASS);
     }
 
     /** A state changed: one pass of every live composition, on the main looper. */
     static void invalidateAll() {
-        if (!LIVE.isEmpty() && SCHEDULED.compareAndSet(false, true)) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                SCHEDULED.set(false);
-                for (t_2 composition : LIVE) {
-                    composition.recompose();
-                }
-            });
+        if (!LIVE.isEmpty() && settled()) {
+            Handler handler = new Handler(Looper.getMainLooper());
+            scheduled = handler;
+            handler.post(PASS);
         }
     }
 
