@@ -11,7 +11,9 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import androidx.compose.ui.platform.ComposeView;
 import java.io.BufferedReader;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -52,6 +54,7 @@ public final class Launcher {
         private final Deque<Intent> requests = new ArrayDeque<>();
         private long lastChange;
         private String shown;
+        private PrintStream screen;
 
         @Test
         public void run() throws Exception {
@@ -68,9 +71,13 @@ public final class Launcher {
             });
             reader.setDaemon(true);
             reader.start();
+            // The screen goes to standard output; what the app and its libraries print goes to the
+            // device's log, target/device.log.
+            screen = System.out;
+            System.setOut(new PrintStream(new FileOutputStream("target/device.log"), true));
             ComposeView.printer = text -> {
                 lastChange = SystemClock.uptimeMillis();
-                System.out.println("----- " + shown + " -----\n" + text);
+                screen.println("----- " + shown + " -----\n" + text);
             };
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -86,7 +93,7 @@ public final class Launcher {
                 } else if (line.equals("quit") || line.equals(EOF)) {
                     return;
                 } else if (!line.isEmpty() && !command(line)) {
-                    System.out.println("? " + line + "   (click <text> | type <field label> <text> | key <DPAD_UP|DPAD_DOWN|DPAD_LEFT|DPAD_RIGHT|DPAD_CENTER|BACK> | quit)");
+                    screen.println("? " + line + "   (click <text> | type <field label> <text> | key <DPAD_UP|DPAD_DOWN|DPAD_LEFT|DPAD_RIGHT|DPAD_CENTER|BACK> | quit)");
                 }
             }
         }
@@ -113,7 +120,7 @@ public final class Launcher {
                     requests.push(intent);
                     start(intent);
                 } else {
-                    System.out.println("(the app asks another app to handle " + intent + ")");
+                    screen.println("(the app asks another app to handle " + intent + ")");
                 }
             }
             if (top().isFinishing()) {
