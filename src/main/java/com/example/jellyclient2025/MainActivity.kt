@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.data.LibraryViewModel
+import app.data.SettingsViewModel
 import app.navigation.Screen
 import app.settings.SettingsScreens
 import app.sync.SyncRepository
@@ -40,6 +41,7 @@ class MainActivity : Activity(), androidx.lifecycle.x_2, ViewModelStoreOwner {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = modelClass.java.cast(
             when (modelClass) {
                 LibraryViewModel::class -> LibraryViewModel(BackendRetrofitClient.api, prefs)
+                SettingsViewModel::class -> SettingsViewModel(prefs)
                 else -> modelClass.java.getDeclaredConstructor().newInstance()
             },
         )
