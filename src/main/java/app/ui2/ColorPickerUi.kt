@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.ui2.SettingsRows.text
+import app.theme.label
 
 /**
  * A screen that picks a colour: the title, one option per colour (marked when it is the current one,
@@ -13,10 +13,10 @@ fun ColorPickerScreen(
 ) {
     val c = composer as c1.t_2
     c.e0(0x434f4c)
-    text(c, title, accentColor, 18f)
+    label(c, title, accentColor, 18f)
     colors.forEachIndexed { index, color ->
         val selected = (color as String).equals(current, ignoreCase = true)
-        if (!enabled) text(c, if (selected) "✓ $color" else color)
+        if (!enabled) label(c, if (selected) "✓ $color" else color)
         else SettingsRows.control(c, color, { onSelect.invoke(color); nav?.c() }, null, if (index == 0) v1.d_2.k(q1.m_2.a, focus) else q1.m_2.a) {
             SettingsOptionContent(selected, it, color, null)
         }
