@@ -8,7 +8,7 @@ import app.ui2.PlayerLaunchAction
 import app.ui2.RepeatModeAction
 import app.ui2.SettingsItem
 import app.ui2.SettingsRows
-import app.theme.label
+import app.ui2.SettingsRows.text
 import c1.d3_2
 
 /**
@@ -29,9 +29,9 @@ class PlayerSettingsContent private constructor(
 
     override fun content(composer: c1.n_2) {
         if (viewModel != null) {
-            label(composer, "Wartung", accentColor)
-            (c1.u_2.o(viewModel.lastActionState, composer).getValue() as String?)?.let { label(composer, it) }
-            if (first.getValue() == true) label(composer, "Offline-Kopien werden bearbeitet …", x1.v_2.d)
+            text(composer, "Wartung", accentColor)
+            (c1.u_2.o(viewModel.lastActionState, composer).getValue() as String?)?.let { text(composer, it) }
+            if (first.getValue() == true) text(composer, "Offline-Kopien werden bearbeitet …", x1.v_2.d)
             return
         }
         SettingsRows.toggle(composer, "Steuerung automatisch ausblenden", first.getValue() == true, accentColor, PlayerLaunchAction(0, first, repository, scope))

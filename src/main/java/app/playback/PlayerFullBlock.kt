@@ -4,7 +4,7 @@ import app.data.SettingsViewModel
 import app.ui2.IndexedLaunch
 import app.ui2.SettingsItem
 import app.ui2.SettingsRows.stepper
-import app.theme.label
+import app.ui2.SettingsRows.text
 import app.ui2.SettingsRows.toggle
 import app.ui2.StateCycler
 import c1.d3_2
@@ -20,7 +20,7 @@ class PlayerFullBlock(
     private val pollLabel: d3_2, private val region: d3_2,
 ) : SettingsItem() {
     override fun content(composer: c1.n_2) {
-        if ((externalPlayer.getValue() as Number).toInt() == 1) label(composer, "Der externe Player ist eingeschaltet.", x1.v_2.d, 12f)
+        if ((externalPlayer.getValue() as Number).toInt() == 1) text(composer, "Der externe Player ist eingeschaltet.", x1.v_2.d, 12f)
         toggle(composer, "Automatisch abspielen", autoPlay.getValue() == true, accentColor, StateCycler(viewModel, autoPlay, 1), v1.d_2.k(q1.m_2.a, focus))
         toggle(composer, "Intro überspringen", skipIntro.getValue() == true, accentColor, StateCycler(viewModel, skipIntro, 2))
         toggle(composer, "Dunkles Design", darkMode.getValue() == true, accentColor, StateCycler(viewModel, darkMode, 0))

@@ -4,7 +4,7 @@ import android.content.Context
 import app.data.SettingsViewModel
 import app.ui2.SettingsItem
 import app.ui2.SettingsRows
-import app.theme.label
+import app.ui2.SettingsRows.text
 import c1.d3_2
 
 /** The app's version and the update check: its button (or "Suche …" while checking) and its message. */
@@ -13,9 +13,9 @@ class AccountHeaderContent(
     private val checking: d3_2, private val message: d3_2, private val update: d3_2,
 ) : SettingsItem() {
     override fun content(composer: c1.n_2) {
-        label(composer, "Version $version")
-        if (checking.getValue() == true) label(composer, "Suche nach Updates …", x1.v_2.d)
+        text(composer, "Version $version")
+        if (checking.getValue() == true) text(composer, "Suche nach Updates …", x1.v_2.d)
         else SettingsRows.chip(composer, "Nach Updates suchen", false) { viewModel.clearCache(context) }
-        (message.getValue() as String?)?.let { label(composer, it, accentColor) }
+        (message.getValue() as String?)?.let { text(composer, it, accentColor) }
     }
 }

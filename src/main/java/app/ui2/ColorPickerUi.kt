@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.theme.label
+import app.ui2.SettingsRows.text
 
 /**
  * A screen that picks a colour: the title, one option per colour (marked when it is the current one,
@@ -13,10 +13,10 @@ fun ColorPickerScreen(
 ) {
     val c = composer as c1.t_2
     c.e0(0x434f4c)
-    label(c, title, accentColor, 18f)
+    text(c, title, accentColor, 18f)
     colors.forEachIndexed { index, color ->
         val selected = (color as String).equals(current, ignoreCase = true)
-        if (!enabled) label(c, if (selected) "✓ $color" else color)
+        if (!enabled) text(c, if (selected) "✓ $color" else color)
         else SettingsRows.control(c, color, { onSelect.invoke(color); nav?.c() }, null, if (index == 0) v1.d_2.k(q1.m_2.a, focus) else q1.m_2.a) {
             SettingsOptionContent(selected, it, color, null)
         }

@@ -2,8 +2,8 @@ package app.ui2
 
 import app.data.SettingsViewModel
 import app.data.UpdateUiState
-import app.theme.layout
-import app.theme.label
+import app.ui2.SettingsRows.column
+import app.ui2.SettingsRows.text
 import app.ui2.SettingsRows.toggle
 import c1.d1_2
 import c1.d3_2
@@ -23,16 +23,15 @@ class HeroDetailBlock private constructor(
     constructor(accentColor: Long, update: d3_2, downloading: d3_2, installRequest: d1_2, kind: Int) :
         this(accentColor, kind, null, null, update, downloading, installRequest)
 
-    override fun content(composer: c1.n_2) = layout(composer) {
-        val c = composer
+    override fun content(composer: c1.n_2) = column(composer) { c ->
         if (kind == 1) {
-            label(c, "Externer Player", accentColor)
+            text(c, "Externer Player", accentColor)
             toggle(c, "Mit externem Player abspielen", (state.getValue() as Number).toInt() == 1, accentColor,
                 ToggleAction(viewModel, state as d1_2, 0), v1.d_2.k(q1.m_2.a, focus!!))
         } else {
             val info = (state.getValue() as UpdateUiState).info!!
-            label(c, "Neue Version ${info.versionName} verfügbar", accentColor)
-            if (downloading!!.getValue() == true) label(c, "Wird heruntergeladen …") else SettingsRows.chip(c, "Jetzt installieren", false) {
+            text(c, "Neue Version ${info.versionName} verfügbar", accentColor)
+            if (downloading!!.getValue() == true) text(c, "Wird heruntergeladen …") else SettingsRows.chip(c, "Jetzt installieren", false) {
                 installRequest!!.setValue(info.url)
             }
         }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.theme.label
+import app.ui2.SettingsRows.text
 
 /** The settings sections' fixed rows. */
 object PlayerComposables {
@@ -9,10 +9,10 @@ object PlayerComposables {
     val playerSpacer: la.f_2 = row { b0.c_2.g(it, b0.d2_2.g(q1.m_2.a, 24f)) }
 
     @JvmField
-    val reminderFooter: la.f_2 = row { label(it, "Die Player-Einstellungen gelten ab der nächsten Wiedergabe.", x1.v_2.d, 12f) }
+    val reminderFooter: la.f_2 = row { text(it, "Die Player-Einstellungen gelten ab der nächsten Wiedergabe.", x1.v_2.d, 12f) }
 
     @JvmField
-    val settingsFooter: la.f_2 = row { label(it, "Änderungen werden sofort gespeichert.", x1.v_2.d, 12f) }
+    val settingsFooter: la.f_2 = row { text(it, "Änderungen werden sofort gespeichert.", x1.v_2.d, 12f) }
 
     private fun row(content: (c1.n_2) -> Unit): la.f_2 = object : SettingsItem() {
         override fun content(composer: c1.n_2) = content(composer)

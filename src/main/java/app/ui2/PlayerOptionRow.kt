@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import app.data.SettingsViewModel
-import app.theme.label
+import app.ui2.SettingsRows.text
 
 /**
  * A maintenance row of the advanced section: 0 resets the played marks, 1 clears the favourites (of
@@ -14,7 +14,7 @@ class PlayerOptionRow(
     private val variant: Int,
 ) : SettingsItem() {
     override fun content(composer: c1.n_2) {
-        label(composer, listOf("Gesehen-Status zurücksetzen", "Favoriten leeren", "Offline-Kopien")[variant], accentColor)
+        text(composer, listOf("Gesehen-Status zurücksetzen", "Favoriten leeren", "Offline-Kopien")[variant], accentColor)
         if (variant == 2) {
             val scope = androidx.lifecycle.m0_2.h(viewModel)
             SettingsRows.chip(composer, "Offline-Kopien aktualisieren", false, ScopeLauncher(scope, viewModel.settings, offlineBusy, offlineBusy as c1.d1_2, 0))

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.view.KeyEvent
-import app.theme.label
+import app.ui2.SettingsRows.text
 
 /** onFocusChanged: keeps whether the node is focused in the state (one class for every kind). */
 class FocusStateSetters(private val state: c1.d1_2, private val kind: Int) : la.c_2 {
@@ -21,8 +21,8 @@ class ToggleKeyHandler(private val handleKeys: Boolean) : la.c_2 {
 class SettingsOptionContent(private val selected: Boolean, private val focused: c1.d1_2, private val label: String, private val value: String?) : la.e_2 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         val color = if (focused.getValue() == true) x1.v_2.b else x1.v_2.f
-        label(composer as c1.n_2, if (selected) "✓ $label" else label, color)
-        value?.let { label(composer as c1.n_2, it, color, 12f) }
+        text(composer, if (selected) "✓ $label" else label, color)
+        value?.let { text(composer, it, color, 12f) }
         return Unit
     }
 }
