@@ -685,7 +685,7 @@ public abstract class VideoPlayerUiKt {
         int dirty = changed | (composerImpl.h(navController) ? 4 : 2) | (composerImpl.h(startupViewModel) ? 32 : 16)
                 | (composerImpl.e(accentColor) ? 256 : 128);
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
-            c1.d1_2 itemsState = c1.u_2.o(startupViewModel.items, composerImpl);
+            c1.d1_2 itemsState = c1.u_2.o(startupViewModel.startupStateFlow, composerImpl);
             Object cachedScope = composerImpl.Q();
             c1.f_2 empty = c1.m_2.a;
             if (cachedScope == empty) {
@@ -734,8 +734,8 @@ public abstract class VideoPlayerUiKt {
             boolean scrollKeysChanged = composerImpl.f(itemsState) | composerImpl.f(savedState) | composerImpl.h(gridPositions);
             Object cachedScrollEffect = composerImpl.Q();
             if (scrollKeysChanged || cachedScrollEffect == empty) {
-                cachedScrollEffect = new HomeEffects(gridState, gridPositions, focusRequester, itemsState, initialScrollDoneState,
-                        savedState, selectedItemState, null, 5);
+                cachedScrollEffect = new AutoPlayCoroutine(gridState, gridPositions, focusRequester, itemsState, initialScrollDoneState,
+                        savedState, selectedItemState);
                 composerImpl.n0(cachedScrollEffect);
             }
             c1.u_2.f(composerImpl, itemCount, (la.e_2) cachedScrollEffect);
@@ -827,7 +827,7 @@ public abstract class VideoPlayerUiKt {
         }
         c1.y1_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new ContentLambdas(navController, startupViewModel, accentColor, changed, 6);
+            scope.d = new ScreenContentLambda(navController, startupViewModel, accentColor, changed, 6);
         }
     }
 

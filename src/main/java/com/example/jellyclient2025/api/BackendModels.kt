@@ -39,6 +39,7 @@ data class SeriesItem(
     val imdb_rating: Double?,
     val vote_average: Double?,
     val date_created: String?,
+    val jellyfin_id: String? = null,
 )
 
 /** A "newest" row entry: a MovieItem's fields tagged with a type. */
@@ -101,7 +102,14 @@ data class UpdateInfo(val versionCode: Int, val versionName: String, val url: St
 
 data class YoutubeResponse(val url: String)
 
-data class UserAccountResponse(val profileImage: String?, val settings: UserSettings?, val abonnement: Abonnement?)
+/** The user's account: avatar, role, settings, subscription and the linked profiles' names ("name#tag", the main one without). */
+data class UserAccountResponse(
+    val profileImage: String?,
+    val settings: UserSettings?,
+    val abonnement: Abonnement?,
+    val role: String?,
+    val linked_profiles: List<String>?,
+)
 
 data class UserSettings(val global: GlobalSettings?)
 
@@ -116,3 +124,19 @@ data class AboDate(val date: String)
 data class MaintenanceRequest(val userId: String, val type: String)
 
 data class MaintenanceResult(val cleared: Int)
+
+/** The user's home rows. */
+data class HomeRows(
+    val continueWatching: List<MovieItem>?,
+    val latest: List<MovieItem>?,
+    val favorites: List<MovieItem>?,
+    val genres: List<BackendGenre>?,
+    val nextUp: List<EpisodeItem>?,
+    val trending: List<MovieItem>?,
+    val recommendations: List<MovieItem>?,
+    val playedItems: List<MovieItem>?,
+    val seriesList: List<SeriesItem>?,
+)
+
+/** Deleting an account: whose, with its password. */
+data class DeleteAccountRequest(val userId: String, val password: String)
