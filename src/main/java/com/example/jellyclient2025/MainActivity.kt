@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.data.LibraryViewModel
 import app.data.SettingsViewModel
 import app.navigation.Screen
+import app.playback.ApiClient
 import app.settings.SettingsScreens
 import app.sync.SyncRepository
 import app.theme.button
@@ -42,6 +43,7 @@ class MainActivity : Activity(), androidx.lifecycle.x_2, ViewModelStoreOwner {
             when (modelClass) {
                 LibraryViewModel::class -> LibraryViewModel(BackendRetrofitClient.api, prefs)
                 SettingsViewModel::class -> SettingsViewModel(prefs)
+                ApiClient::class -> ApiClient(prefs)
                 else -> modelClass.java.getDeclaredConstructor().newInstance()
             },
         )
