@@ -28,7 +28,7 @@ object Navigation {
     @JvmStatic
     fun content(route: String, nav: k7.a0_2, prefs: SyncRepository, accent: Long, tvMode: Boolean): la.e_2 = when {
         route == "home" -> placeholder("Home")
-        route == SETTINGS -> placeholder("Einstellungen")
+        route == SETTINGS -> app.ui2.SettingsRoute.content(prefs, accent)
         route.startsWith(MOVIE) -> placeholder("Film")
         route.startsWith(SERIES) -> placeholder("Serie")
         route == SPECIALS -> placeholder("Specials")
