@@ -1,5 +1,8 @@
 package app.ui2
 
+import app.theme.label
+import app.theme.layout
+import app.theme.remember
 import components.LabelContents
 import components.RowLambdas
 import components.StepperKeyHandlers
@@ -11,22 +14,19 @@ import components.ToggleRowContent
  * ToggleRow, ValueStepper, SettingsOption and FilterChip will once that file compiles.
  */
 object SettingsRows {
-    /** Text(text, color, fontSize). */
+    /** The theme's label at 14 sp by default. */
     @JvmStatic
     @JvmOverloads
-    fun text(composer: Any?, text: String, color: Long = x1.v_2.f, size: Float = 14f) =
-        z0.g2_2.a(text, null, color, n3.j_2.z(size), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer as c1.n_2, 0, 0, 0)
+    fun text(composer: Any?, text: String, color: Long = x1.v_2.f, size: Float = 14f) = label(composer as c1.n_2, text, color, size)
 
-    /** A layout node holding what content composes. */
-    fun column(composer: Any?, content: (c1.n_2) -> Unit) {
-        (composer as c1.t_2).emit(q1.m_2.a) { c, _ -> content(c as c1.n_2) }
-    }
+    /** The theme's layout, its content given the composer. */
+    fun column(composer: Any?, content: (c1.n_2) -> Unit) = layout(composer as c1.n_2) { content(composer) }
 
     /** A clickable surface in a group of its own key; onKey hears the keys, modifier may carry a focus requester. */
     fun control(composer: Any?, key: Any, onClick: la.a_2, onKey: la.c_2?, modifier: q1.p_2, content: (c1.d1_2) -> la.e_2) {
         val c = composer as c1.t_2
         c.startGroup(key)
-        val focused = c1.u_2.remember(c, arrayOf()) { c1.u_2.A(false) } as c1.d1_2
+        val focused = remember(c) { c1.u_2.A(false) }
         val focusable = v1.d_2.u(modifier, FocusStateSetters(focused, 0))
         val background = if (focused.getValue() == true) x1.v_2.c(x1.v_2.f, 0.1f) else x1.v_2.m
         z0.w1_2.b(onClick, if (onKey == null) focusable else i2.c_2.e(focusable, onKey), true, j0.g_2.a(12f), background, 0L, 0f, null, null,

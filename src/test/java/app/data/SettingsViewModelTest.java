@@ -43,6 +43,7 @@ public class SettingsViewModelTest {
 
     @After
     public void stop() {
+        shadowOf(Looper.getMainLooper()).idle();
         ReplacementServer.stop();
     }
 

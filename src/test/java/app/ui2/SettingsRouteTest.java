@@ -5,6 +5,7 @@ import static app.data.SettingsViewModelTest.block;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import androidx.compose.ui.platform.ComposeView;
 import app.sync.SyncRepository;
 import com.example.jellyclient2025.MainActivity;
@@ -15,13 +16,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import server.ReplacementServer;
 
 /** The settings route in the real shell, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRouteTest {
+    private ActivityController<MainActivity> activity;
+
+    /** Leaves no composition and no pending recomposition to the next test. */
     @After
     public void stop() {
+        ShadowLooper.idleMainLooper();
+        activity.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
         ReplacementServer.stop();
     }
 
@@ -32,13 +41,15 @@ public class SettingsRouteTest {
     }
 
     @Test
-    public void sectionsChangeAndKeepSettingsAndTheUpdateInstalls() throws Exception {
+    public void sectionsKeepTheirSettingsTheUpdateInstallsAndAPickedColourIsTheAccent() throws Exception {
         String url = "http://localhost:" + ReplacementServer.start(0) + "/";
         SyncRepository repo = new SyncRepository(RuntimeEnvironment.getApplication());
         block(cont -> repo.set("backendUrl", url, cont));
         block(cont -> repo.login(url, "u-anna", "tok", "anna", cont));
-        ComposeView view = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeView view = ComposeView.of(activity.get());
         click(view, "Einstellungen");
+        click(view, "Player");
         await(() -> view.screenText().contains("‹ 30s ›"));
         click(view, "Dunkles Design");
         click(view, "Synchronisieren alle");
@@ -53,5 +64,14 @@ public class SettingsRouteTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         click(view, "Jetzt installieren");
         await(() -> !RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+
+        // Down past the four sections after "Darstellung" to the second swatch: the accent colour the shell reads.
+        click(view, "Darstellung");
+        await(() -> view.screenText().contains("Fokusfarbe wählen"));
+        for (int i = 0; i < 6; i++) {
+            SettingsRowsTest.key(view, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        SettingsRowsTest.key(view, KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> "#E53935".equals(block(cont -> FlowKt.first(repo.accentColor("u-anna"), cont))));
     }
 }

@@ -12,17 +12,28 @@ import androidx.compose.ui.platform.ComposeView;
 import app.data.SettingsViewModel;
 import app.playback.PlayerControlsContent;
 import app.sync.SyncRepository;
-import java.util.Arrays;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRowsTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+    private final Activity activity = controller.get();
     private final SyncRepository repo = new SyncRepository(activity);
+
+    /** Leaves no composition and no pending recomposition to the next test. */
+    @After
+    public void stop() {
+        ShadowLooper.idleMainLooper();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+    }
 
     /** Shows one settings row (la.f_2 built from the composer) and answers its screen. */
     private ComposeView show(java.util.function.Function<c1.n_2, la.f_2> row) {
@@ -30,7 +41,8 @@ public class SettingsRowsTest {
         return ComposeView.of(activity);
     }
 
-    private static void key(ComposeView view, int code) {
+    /** A remote key, down and up. */
+    static void key(ComposeView view, int code) {
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
@@ -50,17 +62,5 @@ public class SettingsRowsTest {
         key(view, KeyEvent.KEYCODE_DPAD_LEFT);
         await(() -> view.screenText().contains("‹ 4K ›"));
         assertEquals(2, block(cont -> FlowKt.first(repo.themeIndex, cont)));
-    }
-
-    @Test
-    public void pickedColourIsTheUsersAccentColour() throws Exception {
-        c1.n1_2 selected = new c1.n1_2("#E0A545");
-        xa.y_2 scope = xa.y_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope());
-        ComposeView view = show(c -> new ColorPickerContent(Arrays.asList("#e0a545", "#FF5722"), scope, repo, "u-anna", selected));
-        assertTrue(view.screenText().contains("Fokusfarbe wählen"));
-        key(view, KeyEvent.KEYCODE_DPAD_DOWN);
-        key(view, KeyEvent.KEYCODE_DPAD_DOWN);
-        key(view, KeyEvent.KEYCODE_DPAD_CENTER);
-        await(() -> "#FF5722".equals(block(cont -> FlowKt.first(repo.accentColor("u-anna"), cont))));
     }
 }
