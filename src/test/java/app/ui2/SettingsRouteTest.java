@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import server.ReplacementServer;
 
 /** The settings route in the real shell, against the server replacement. */
@@ -25,12 +24,9 @@ import server.ReplacementServer;
 public class SettingsRouteTest {
     private ActivityController<MainActivity> activity;
 
-    /** Leaves no composition and no pending recomposition to the next test. */
     @After
     public void stop() {
-        ShadowLooper.idleMainLooper();
-        activity.pause().stop().destroy();
-        ShadowLooper.idleMainLooper();
+        SettingsRowsTest.close(activity);
         ReplacementServer.stop();
     }
 

@@ -27,9 +27,13 @@ public class SettingsRowsTest {
     private final Activity activity = controller.get();
     private final SyncRepository repo = new SyncRepository(activity);
 
-    /** Leaves no composition and no pending recomposition to the next test. */
     @After
     public void stop() {
+        close(controller);
+    }
+
+    /** Leaves no composition and no pending recomposition to the next test. */
+    static void close(ActivityController<?> controller) {
         ShadowLooper.idleMainLooper();
         controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
