@@ -98,11 +98,18 @@ data class PlaybackProgressBackendRequest(
     val isPaused: Boolean = false,
 )
 
-data class UpdateInfo(val versionCode: Int, val versionName: String)
+data class UpdateInfo(val versionCode: Int, val versionName: String, val url: String?)
 
 data class YoutubeResponse(val url: String)
 
-data class UserAccountResponse(val profileImage: String?, val settings: UserSettings?, val abonnement: Abonnement?)
+/** The user's account: avatar, role, settings, subscription and the linked profiles' names ("name#tag", the main one without). */
+data class UserAccountResponse(
+    val profileImage: String?,
+    val settings: UserSettings?,
+    val abonnement: Abonnement?,
+    val role: String?,
+    val linked_profiles: List<String>?,
+)
 
 data class UserSettings(val global: GlobalSettings?)
 
@@ -112,6 +119,11 @@ data class GlobalSettings(val useProxy: Int?)
 data class Abonnement(val start: AboDate?, val end: AboDate?, val days_left: Int, val days_total: Int)
 
 data class AboDate(val date: String)
+
+/** A maintenance action's request (who, and "Movie" or "Series") and its answer (how many entries it cleared). */
+data class MaintenanceRequest(val userId: String, val type: String)
+
+data class MaintenanceResult(val cleared: Int)
 
 /** The user's home rows. */
 data class HomeRows(
@@ -125,3 +137,6 @@ data class HomeRows(
     val playedItems: List<MovieItem>?,
     val seriesList: List<SeriesItem>?,
 )
+
+/** Deleting an account: whose, with its password. */
+data class DeleteAccountRequest(val userId: String, val password: String)
