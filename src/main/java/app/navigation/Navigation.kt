@@ -36,7 +36,7 @@ object Navigation {
             HomeScreen(activity.viewModel(ApiClient::class.java), activity.viewModel(HomeViewModel::class.java), prefs, "Home", nav, tvMode, composer as c1.n_2, 0)
             y9.a0_2.a
         }
-        route == SETTINGS -> placeholder("Einstellungen")
+        route == SETTINGS -> app.ui2.SettingsRoute.content(prefs, accent)
         route.startsWith(MOVIE) -> placeholder("Film")
         route.startsWith(SERIES) -> placeholder("Serie")
         else -> app.ui2.ContentRoutes.screen(route, nav, prefs, accent) ?: placeholder(Screen.entries.firstOrNull { it.route == route }?.label ?: route)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.data.LibraryViewModel
+import app.data.SettingsViewModel
 import app.navigation.Screen
 import app.playback.ApiClient
 import app.settings.SettingsScreens
@@ -33,6 +34,7 @@ class MainActivity : HostActivity() {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = modelClass.java.cast(
             when (modelClass) {
                 LibraryViewModel::class -> LibraryViewModel(BackendRetrofitClient.api, prefs)
+                SettingsViewModel::class -> SettingsViewModel(prefs)
                 ApiClient::class -> ApiClient(prefs)
                 else -> modelClass.java.getDeclaredConstructor().newInstance()
             },
