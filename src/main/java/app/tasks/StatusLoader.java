@@ -1,7 +1,7 @@
 package app.tasks;
 
 /**
- * Collects a flow into state, each value as it comes (the categories' chosen chips from the store); the state
+ * Collects a flow into state, each value as it comes (the categories' chips as the store kept them); the state
  * machine's continuation is app.data.PlaybackContinuation, which no value here needs, as nothing suspends.
  */
 public final class StatusLoader implements ab.g_2 {

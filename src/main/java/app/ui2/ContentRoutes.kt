@@ -24,6 +24,7 @@ import app.ui.Ui
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
@@ -113,8 +114,8 @@ object ContentRoutes {
         val found = remember(c) { c1.u_2.A(emptyList<Any>()) }
         ScreenSections.effect(c, prefs) {
             type.h(maxOf(0, TYPES.indexOf(prefs.savedText(TYPE).first())))
+            prefs.savedSet(GENRES).take(1).filterNotNull().collect(StatusLoader(chosen))
             genres.value = runCatching { BackendRetrofitClient.api.getGenres().sortedWith(SortComparator(1)).map { it.name } }.getOrDefault(emptyList())
-            prefs.savedSet(GENRES).filterNotNull().collect(StatusLoader(chosen))
         }
         label(c, "Kategorien", size = 24f)
         layout(c) {

@@ -65,8 +65,15 @@ public class ContentRoutesTest {
         return null;
     }
 
-    private Object stored(Flow<?> flow) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(flow, cont));
+    /** Asserts that the store comes to hold expected (its writes finish on other threads). */
+    private void assertStored(Object expected, Flow<?> flow) throws InterruptedException {
+        Object value = null;
+        for (int i = 0; i < 100 && !expected.equals(value); i++) {
+            ShadowLooper.idleMainLooper();
+            value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(flow, cont));
+            Thread.sleep(20);
+        }
+        assertEquals(expected, value);
     }
 
     @Test
@@ -115,7 +122,7 @@ public class ContentRoutesTest {
         String byTitle = await("2 Titel");
         assertTrue(byTitle, byTitle.indexOf("Grenzland") < byTitle.indexOf("Sternenfall"));
         SyncRepository prefs = activity.getPrefs();
-        assertEquals("title\nasc\n\n\nAlle\nAlle\nAction\nAlle\nAlle Länder", stored(prefs.savedText(LibraryFilter.INSTANCE.key("movies"))));
+        assertStored("title\nasc\n\n\nAlle\nAlle\nAction\nAlle\nAlle Länder", prefs.savedText(LibraryFilter.INSTANCE.key("movies")));
         // A new start reads the filter back.
         start();
         view.click("Filme");
@@ -138,7 +145,7 @@ public class ContentRoutesTest {
         String series = await("2 Titel", "Hafenwache", "Orbit 9");
         assertFalse(series, series.contains("Familienrat"));
         SyncRepository prefs = activity.getPrefs();
-        assertEquals(Set.of("Drama"), stored(prefs.savedSet(ContentRoutes.GENRES)));
-        assertEquals("Serien", stored(prefs.savedText(ContentRoutes.TYPE)));
+        assertStored(Set.of("Drama"), prefs.savedSet(ContentRoutes.GENRES));
+        assertStored("Serien", prefs.savedText(ContentRoutes.TYPE));
     }
 }
