@@ -8,19 +8,35 @@ import app.data.LibraryViewModel
 import app.data.SelectionHolder
 import app.data.load
 import app.navigation.Navigation
+import app.playback.PlaybackSectionHeader
+import app.sync.SyncRepository
 import app.tasks.SuspendTask
 import app.theme.button
 import app.theme.label
 import app.theme.layout
 import app.theme.remember
+import app.ui.AccountContentLambda
 import app.ui.FilterChips
 import app.ui.FilterSummary
 import app.ui.Ui
 import grids.GridStates
 import kotlinx.coroutines.flow.first
 
-/** The content routes' screens: cards, rows and sections, and the library with its filter dialog. */
+/** The content routes' screens: cards, rows and sections, and the library with its filter dialog; the reminder section's screen and the password label. */
 object ScreenSections {
+    /** The settings' second section on a screen of its own: its header and the subscription reminder's card. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun syncSection(nav: k7.a0_2, repository: SyncRepository, color: Long, composer: c1.n_2, changed: Int) =
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(q1.m_2.a, la.c_2 { scope ->
+            d0.i_2.p(scope as d0.i_2, null, PlaybackSectionHeader(color, 3), 3)
+            d0.i_2.p(scope, null, AccountContentLambda(3, color, repository), 3)
+        }, composer, 0)
+
+    /** The password field's label in the account deletion's dialog. */
+    @JvmField
+    val passwordLabel = la.e_2 { composer, _ -> label(composer as c1.n_2, "Passwort"); y9.a0_2.a }
+
     /** A card: image, title and subtitle; a click opens its route in [nav]. */
     @JvmStatic
     fun contentCard(nav: k7.a0_2, card: ContentCard, color: Long, composer: c1.n_2, changed: Int) = showCard(nav, card, color, composer)
