@@ -145,7 +145,7 @@ object ScreenSections {
         choice(c, e[4], listOf("Alle Bewertungen" to "Alle", "ab 6" to "6+", "ab 7" to "7+", "ab 8" to "8+"), color)
         label(c, "Altersfreigabe")
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, la.c_2 { scope ->
-            d0.i_2.p(scope as d0.i_2, null, la.f_2 { _, cc, _ -> allChip(cc as c1.n_2, "Alle Altersfreigaben", e[5], color); y9.a0_2.a }, 1)
+            d0.i_2.p(scope as d0.i_2, null, AccountContentLambda(0, color, e[5]), 1)
             scope.q(1, null, null, la.g_2 { _, _, cc, _ -> toggles(cc as c1.n_2, e[5], listOf("FSK 0", "FSK 6", "FSK 12", "FSK 16", "FSK 18"), color); y9.a0_2.a })
             y9.a0_2.a
         }, c, 0)

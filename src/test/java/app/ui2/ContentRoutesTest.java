@@ -108,12 +108,14 @@ public class ContentRoutesTest {
         view.type("Jahr von", "2023");
         view.type("Jahr bis", "2021");
         view.click("Action");
+        view.click("FSK 12");
         view.click("Anwenden");
-        String filtered = await("Filter: date_created · desc · 2021 · 2023 · Alle · Alle · Action", "1 Titel");
+        String filtered = await("Filter: date_created · desc · 2021 · 2023 · Alle · FSK 12 · Action", "1 Titel");
         assertTrue(filtered, filtered.contains("Sternenfall") && !filtered.contains("Grenzland"));
-        // Sorted by title, ascending, without the year range.
+        // Sorted by title, ascending, without the year range and the age rating.
         view.click("Filter");
-        await("Anwenden");
+        await("✓ FSK 12", "Alle Altersfreigaben [click]");
+        view.click("Alle Altersfreigaben");
         view.type("Jahr von", "");
         view.type("Jahr bis", "");
         view.click("Titel");
