@@ -1,18 +1,36 @@
 package app.tasks
 
 import android.util.Log
+import app.data.PlaybackInfoLoader
+import app.data.SettingsViewModel
 import app.data.StartupViewModel
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.combine
 
-/** A view model's first load; kind 14: the startup list of StartupViewModel, then its ready flag. */
+/**
+ * The first work of a view model, by kind; 13: the settings view model's user state, kept from the
+ * stored log-in; 14: the startup list of StartupViewModel, then its ready flag.
+ */
 class InitCoroutine(private val viewModel: Any, cont: ca.c_2<*>?, private val kind: Int) : SuspendTask() {
     override suspend fun run() {
-        val startup = viewModel as StartupViewModel
+        if (kind == 13) profile(viewModel as SettingsViewModel) else startup(viewModel as StartupViewModel)
+    }
+
+    private suspend fun startup(startup: StartupViewModel) {
         try {
             startup.startupState.value = BackendRetrofitClient.api.getStartupItems()
         } catch (e: Exception) {
             Log.e("StartupViewModel", "Startliste nicht geladen: ${e.message}")
         }
         startup.readyState.value = true
+    }
+
+    private suspend fun profile(viewModel: SettingsViewModel) {
+        val prefs = viewModel.settings
+        val loader = PlaybackInfoLoader(viewModel, null)
+        combine<String?, String?, String?, String?, Any?>(prefs.userName, prefs.userId, prefs.token, prefs.serverUrl) { name, id, token, url ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> da.a_2.toKotlin(loader.e(name, id, token, url, ca.c_2.of(c))) }
+        }.collect { state -> if (state != null) viewModel.userState.value = state }
     }
 }

@@ -51,4 +51,8 @@ interface BackendApi {
     /** providers: names joined by commas ("Amazon,Prime,MGM"); page counts from 0. */
     @GET("api/providers/{providers}/page/{page}/{size}")
     suspend fun getProviderItems(@Path("providers") providers: String, @Path("page") page: Int, @Path("size") size: Int): List<NewestItem>
+
+    /** "reset-played" or "clear-favorites" for the user's movies or series. */
+    @POST("api/maintenance/{action}")
+    suspend fun runMaintenance(@Path("action") action: String, @Body body: MaintenanceRequest): MaintenanceResult
 }

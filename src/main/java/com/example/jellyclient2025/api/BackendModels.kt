@@ -98,7 +98,7 @@ data class PlaybackProgressBackendRequest(
     val isPaused: Boolean = false,
 )
 
-data class UpdateInfo(val versionCode: Int, val versionName: String)
+data class UpdateInfo(val versionCode: Int, val versionName: String, val url: String?)
 
 data class YoutubeResponse(val url: String)
 
@@ -125,3 +125,7 @@ data class HomeRows(
     val playedItems: List<MovieItem>?,
     val seriesList: List<SeriesItem>?,
 )
+/** A maintenance action's request (who, and "Movie" or "Series") and its answer (how many entries it cleared). */
+data class MaintenanceRequest(val userId: String, val type: String)
+
+data class MaintenanceResult(val cleared: Int)
