@@ -40,10 +40,14 @@ object ReplacementServer {
     private val played = HashSet<String>()
     private val favourites = HashSet<String>()
 
+    /** The playback reports received, in order: "start", "progress" or "stop" with the request's body. */
+    @JvmField
+    val reports = java.util.concurrent.CopyOnWriteArrayList<Pair<String, JsonObject>>()
+
     private val routes = listOf(
         Route("POST", "Users/AuthenticateByName", false) { login(it.body) },
         Route("GET", "Users/([^/]+)/Items/([^/]+)", true) { details(it) },
-        Route("POST", "Sessions/Playing", true) { item(it.body.str("itemId")); null },
+        Route("POST", "Sessions/Playing", true) { item(it.body.str("itemId")); reports += "start" to it.body; null },
         Route("POST", "api/playback/(progress|stop)", false) { report(it.body, it.path[1] == "stop") },
         Route("GET", "api/update", false) { catalogue["update"] },
         Route("GET", "api/(movies|series)/([^/]+)/similar(/4k)?", false) { similar(it.path[1], it.path[2], it.path[3].isNotEmpty()) },
@@ -56,6 +60,7 @@ object ReplacementServer {
         Route("GET", "api/providers/([^/]+)/page/([0-9]+)/([0-9]+)", false) { providerPage(it.path[1].split(","), it.path[2].toInt(), it.path[3].toInt()) },
         Route("POST", "api/maintenance/(reset-played|clear-favorites)", false) { maintenance(it.path[1] == "reset-played", it.body.str("type")) },
         Route("GET", "downloads/[^/]+", false) { call -> apk(call.path[0]) },
+        Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -64,7 +69,7 @@ object ReplacementServer {
     fun start(port: Int, cataloguePath: String = CATALOGUE): Int {
         stop()
         catalogue = JsonParser.parseString(File(cataloguePath).readText()).asJsonObject
-        items.clear(); tokens.clear(); progress.clear(); played.clear(); favourites.clear()
+        items.clear(); tokens.clear(); progress.clear(); played.clear(); favourites.clear(); reports.clear()
         for (kind in listOf("movies", "series")) for (entry in entries(kind)) {
             index(entry, entry.has("seasons"), null)
             entry.getAsJsonArray("seasons")?.flatMap { it.asJsonObject.getAsJsonArray("episodes") }?.forEach { index(it.asJsonObject, false, entry.str("jellyfin_id")) }
@@ -170,6 +175,7 @@ object ReplacementServer {
         val ticks = body["positionTicks"]?.asLong ?: throw HttpError(400, "positionTicks missing")
         val entry = item(id).entry
         progress[id!!] = ticks
+        reports += (if (stop) "stop" else "progress") to body
         if (stop && ticks >= runtimeTicks(entry) * 0.9) played += id
         return null
     }
@@ -214,6 +220,7 @@ object ReplacementServer {
         .flatMap { (kind, type) -> entries(kind).map { it.deepCopy().apply { addProperty("type", type) } } }
         .filter { e -> e.getAsJsonArray("providers")?.any { it.asString in providers } == true }
         .sortedByDescending { it.str("date_created") }.drop(page * size).take(size)
+
     /** Clears the played (or favourite) mark of every id of the catalogue's movies, or of its series and their episodes; answers how many it cleared. */
     private fun maintenance(playedMarks: Boolean, type: String?): JsonObject {
         val kind = entries(mapOf("Movie" to "movies", "Series" to "series")[type] ?: throw HttpError(400, "No type $type"))
@@ -229,5 +236,23 @@ object ReplacementServer {
         val update = catalogue.getAsJsonObject("update")
         if (path != update.str("url")) throw HttpError(404, "No file $path")
         return "jellyclient2025 ${update.str("versionName")} (${update.str("versionCode")})".toByteArray()
+    }
+
+    /** The item's skip segments in ticks: the catalogue's "segments" (in seconds) of the movie, or of an episode's series. */
+    private fun segments(id: String): JsonObject {
+        val item = item(id)
+        val key = item.seriesId ?: item.entry.str("jellyfin_id")
+        val list = catalogue.getAsJsonObject("segments")?.getAsJsonArray(key)?.map { it.asJsonObject }.orEmpty()
+        return JsonObject().apply {
+            add("items", JsonArray().apply {
+                list.forEach { segment ->
+                    add(JsonObject().apply {
+                        addProperty("type", segment.str("type"))
+                        addProperty("startTicks", segment["start"].asLong * 10_000_000L)
+                        addProperty("endTicks", segment["end"].asLong * 10_000_000L)
+                    })
+                }
+            })
+        }
     }
 }
