@@ -14,8 +14,8 @@ import java.util.UUID
 /** An answer other than 200 or 204. */
 class HttpError(val status: Int, message: String) : Exception(message)
 
-/** A request as a route sees it: the path's groups, the JSON body, the user of the token, and the host the client asked. */
-class Call(val path: List<String>, val body: JsonObject, val userId: String?, val host: String?)
+/** A request as a route sees it: the path's groups, the JSON body, the user of the token, the host the client asked, and the query. */
+class Call(val path: List<String>, val body: JsonObject, val userId: String?, val host: String?, val query: Map<String, String> = emptyMap())
 
 /**
  * JDK HttpServer with Gson. Log-ins, progress, played and favourite state live in memory; every answer is computed from the
@@ -61,6 +61,9 @@ object ReplacementServer {
         Route("POST", "api/maintenance/(reset-played|clear-favorites)", false) { maintenance(it.path[1] == "reset-played", it.body.str("type")) },
         Route("GET", "downloads/[^/]+", false) { call -> apk(call.path[0]) },
         Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
+        Route("GET", "Shows/([^/]+)/Episodes", true) { episodes(it) },
+        Route("POST", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, true) },
+        Route("DELETE", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, false) },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -105,7 +108,8 @@ object ReplacementServer {
             if (route.needsToken && userId == null) throw HttpError(401, "Log in first")
             val text = exchange.requestBody.reader().readText()
             val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
-            val call = Call(route.pattern.matchEntire(path)!!.groupValues, body, userId, exchange.requestHeaders.getFirst("Host"))
+            val query = exchange.requestURI.query?.split("&")?.associate { it.substringBefore("=") to it.substringAfter("=") }.orEmpty()
+            val call = Call(route.pattern.matchEntire(path)!!.groupValues, body, userId, exchange.requestHeaders.getFirst("Host"), query)
             route.answer(call)?.let { 200 to it } ?: (204 to null)
         } catch (e: Exception) {
             (if (e is HttpError) e.status else 400) to mapOf("error" to e.message)
@@ -144,7 +148,6 @@ object ReplacementServer {
         val id = call.path[2]
         val item = item(id)
         val entry = item.entry
-        val ticks = progress[id]
         return JsonObject().apply {
             addProperty("id", id)
             addProperty("name", entry.str("title") ?: entry.str("name"))
@@ -161,12 +164,44 @@ object ReplacementServer {
             })
             add("indexNumber", entry["episode_number"])
             addProperty("seriesId", item.seriesId)
-            add("userData", JsonObject().apply {
-                addProperty("played", id in played)
-                addProperty("playedPercentage", if (ticks == null || runtimeTicks(entry) == 0L) null else minOf(100.0, ticks * 100.0 / runtimeTicks(entry)))
-                addProperty("isFavorite", id in favourites)
+            add("userData", userData(entry, listOf(id)))
+        }
+    }
+
+    /** The user's state of an entry under any of ids: played, progress (the furthest) and favourite. */
+    private fun userData(entry: JsonObject, ids: List<String>) = JsonObject().apply {
+        val ticks = ids.mapNotNull(progress::get).maxOrNull()
+        addProperty("played", ids.any(played::contains))
+        addProperty("playedPercentage", if (ticks == null || runtimeTicks(entry) == 0L) null else minOf(100.0, ticks * 100.0 / runtimeTicks(entry)))
+        addProperty("playbackPositionTicks", ticks)
+        addProperty("isFavorite", ids.any(favourites::contains))
+    }
+
+    /** A season's episodes of the series (query season), each under its HD id (else its 4K one) with the state of both. */
+    private fun episodes(call: Call): JsonObject {
+        val series = entries("series").firstOrNull { it.str("jellyfin_id") == call.path[1] } ?: throw HttpError(404, "No series ${call.path[1]}")
+        val season = series.getAsJsonArray("seasons").map { it.asJsonObject }.firstOrNull { it.str("season_number") == call.query["season"] }
+        return JsonObject().apply {
+            add("items", JsonArray().apply {
+                season?.getAsJsonArray("episodes")?.map { it.asJsonObject }?.forEach { e ->
+                    add(JsonObject().apply {
+                        addProperty("id", e.str("jellyfin_id_hd") ?: e.str("jellyfin_id_4k"))
+                        add("indexNumber", e["episode_number"])
+                        addProperty("seriesId", call.path[1])
+                        add("userData", userData(e, ids(e)))
+                    })
+                }
             })
         }
+    }
+
+    /** Marks (on) or unmarks the item played or favourite, under every id of its entry; played or not, its position goes. */
+    private fun mark(call: Call, on: Boolean): Any? {
+        if (call.path[1] != call.userId) throw HttpError(403, "Not this token's user")
+        val ids = ids(item(call.path[3]).entry)
+        val marks = if (call.path[2] == "PlayedItems") played.also { progress.keys.removeAll(ids) } else favourites
+        if (on) marks.addAll(ids) else marks.removeAll(ids.toSet())
+        return null
     }
 
     /** Keeps the position; a stop at 90 % of the runtime or later marks the item played. */

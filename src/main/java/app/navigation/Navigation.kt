@@ -3,6 +3,7 @@ package app.navigation
 import app.sync.SyncRepository
 import app.theme.label
 import app.theme.layout
+import app.ui2.DetailScreens
 import logging.logInfo
 
 /** The shell's navigation: the menu's focus, the log of menu actions and the screen of each route. */
@@ -29,8 +30,8 @@ object Navigation {
     fun content(route: String, nav: k7.a0_2, prefs: SyncRepository, accent: Long, tvMode: Boolean): la.e_2 = when {
         route == "home" -> placeholder("Home")
         route == SETTINGS -> placeholder("Einstellungen")
-        route.startsWith(MOVIE) -> placeholder("Film")
-        route.startsWith(SERIES) -> placeholder("Serie")
+        route.startsWith(MOVIE) -> DetailScreens.movie(route.removePrefix(MOVIE), nav, prefs, accent, tvMode)
+        route.startsWith(SERIES) -> DetailScreens.series(route.removePrefix(SERIES), nav, prefs, accent, tvMode)
         route == SPECIALS -> placeholder("Specials")
         else -> placeholder(Screen.entries.firstOrNull { it.route == route }?.label ?: route)
     }

@@ -16,6 +16,7 @@ import com.example.jellyclient2025.api.PlaybackStartRequest
 import com.example.jellyclient2025.api.RetrofitClient
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import app.data.HomeViewModel
+import app.tasks.SuspendTask
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,29 @@ class PlaybackCoroutine(
     private val videoUrl: String,
     private val movieItem: MutableState<MovieItem?>,
     private val playingFlag: MutableState<Boolean>
-) {
+) : SuspendTask() {
+    /** Where the player starts, in ms. */
+    var startPositionMs = 0L
+
+    /** As ReplayAction launches it: from the start. */
+    constructor(viewModel: ApiClient, activity: ActivityLauncher, playbackHandler: ListItemsState, context: Context,
+                itemDetail: MutableState<JellyfinItemDetailFull?>, useExternalPlayer: State<Boolean>, videoUrl: String,
+                movieItem: MutableState<MovieItem?>, playingFlag: MutableState<Boolean>, cont: ca.c_2<*>?) :
+        this(viewModel, activity, playbackHandler, context, itemDetail, useExternalPlayer, videoUrl, movieItem, playingFlag)
+
+    /** As ApiFetchAction launches it (play or resume): from positionMs, its position in ticks ([positionTicks]) / 10000. */
+    constructor(viewModel: ApiClient, positionTicks: Long, activity: ActivityLauncher, playbackHandler: ListItemsState, context: Context,
+                itemDetail: MutableState<JellyfinItemDetailFull?>, useExternalPlayer: State<Boolean>, videoUrl: String, positionMs: Int,
+                movieItem: MutableState<MovieItem?>, playingFlag: MutableState<Boolean>, cont: ca.c_2<*>?) :
+        this(viewModel, activity, playbackHandler, context, itemDetail, useExternalPlayer, videoUrl, movieItem, playingFlag) {
+        startPositionMs = positionMs.toLong()
+    }
+
+    /** Starts the player, then reports the start. */
+    override suspend fun run() {
+        launchPlayback()
+        runPlaybackReport(itemDetail.value)
+    }
 
 
     suspend fun runRefresh(
@@ -89,14 +112,14 @@ class PlaybackCoroutine(
 
     // Logik für den Start (Intent oder Interner Player)
     fun launchPlayback() {
-        // Both branches start playback at position 0; the external branch passes it as "startfrom"
-        // with "forceresume" false, the internal one as milliseconds.
+        // Both branches start playback at startPositionMs; the external branch passes it as
+        // "startfrom" with "forceresume" false, the internal one as milliseconds.
         if (useExternalPlayer.value) {
 
 
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 setDataAndType(Uri.parse(videoUrl), "video/*")
-                putExtra("startfrom", 0)
+                putExtra("startfrom", startPositionMs.toInt())
                 // itemDetail must be non-null when launchPlayback is called; every branch
                 // dereferences it with !!.
                 putExtra("forcename", itemDetail.value!!.name)
@@ -130,7 +153,7 @@ class PlaybackCoroutine(
                 "VIDEO_POSTER",
                 movieItem.value?.poster_url ?: movieItem.value?.backdrop_url
             )
-            intent.putExtra("START_POSITION_MS", 0L) // In Millisekunden für den internen Player
+            intent.putExtra("START_POSITION_MS", startPositionMs) // In Millisekunden für den internen Player
 
             intent.putExtra("ITEM_ID", itemDetail.value!!.id)
             intent.putExtra(

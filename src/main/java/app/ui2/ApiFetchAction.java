@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import app.playback.ApiClient;
+import app.playback.PlaybackCoroutine;
 import app.ui.ListItemsState;
 import c1.MutableState;
 import c1.State;
@@ -71,7 +72,7 @@ public final class ApiFetchAction implements Function0 {
                         // Integer division: an expiry of 25000 gives a count of 2, and anything
                         // under 10000 gives 0.
                         int expiryCount = (int) (expiry / 10000L);
-                        ApiFetchCoroutine coroutine = new ApiFetchCoroutine(source, expiry, router, callback, context, resultState, errorState, full, expiryCount, progressState, loading, null);
+                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, expiry, router, callback, context, resultState, errorState, full, expiryCount, progressState, loading, null);
                         // Returns without waiting; the coroutine, not this action, settles the
                         // loading and result states.
                         BuildersKt.launch(scope, null, null, coroutine, 3);

@@ -277,7 +277,7 @@ public final class EpisodeRowContent implements la.g_2 {
                 xa.y_2 playScope = this.scope;
                 c1.d1_2 selectedJellyfinId = this.selectedJellyfinId;
                 d.p_2 launcher = this.launcher;
-                rememberedPlay = new EpisodePlayAction(jellyfinId, playContext, listItemsState, playScope, selectedJellyfinId, apiClient,
+                rememberedPlay = new PlayEpisodeAction(jellyfinId, playContext, listItemsState, playScope, selectedJellyfinId, apiClient,
                         serverItem, watched, serverUrl, item, launcher, seriesDetailsState, play4k, userId, playState, title,
                         messageState, seriesId);
                 impl.n0(rememberedPlay);

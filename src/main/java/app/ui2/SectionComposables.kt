@@ -7,6 +7,13 @@ import app.ui.Ui
 
 /** The cards: MediaCard (EpisodeCardKt.EpisodeCard elsewhere), DetailCard, and SelectableItemList. */
 object SectionComposables {
+    /** The details pages' last item (grid and list): space below the content. */
+    @JvmField
+    val gridFooter: la.f_2 = PlayerComposables.playerSpacer
+
+    @JvmField
+    val listFooter: la.f_2 = gridFooter
+
     /**
      * An episode's card, clickable to play ([onPlay]): "S01E02", its [name], the progress while
      * unwatched, "4K", "Gesehen" when [watched], and a button that marks it ([onMark]); [selected]
@@ -20,7 +27,7 @@ object SectionComposables {
     ) {
         layout(composer) {
             Ui.clickable(composer, onPlay::invoke, Ui.focus(modifier, null, onFocus?.let { f -> { f(it) } })) {
-                e8.n_2.b(stillUrl, name, null, null, 1f, null, composer, 0, 0)
+                e8.n_2.b(stillUrl, name, q1.m_2.a, null, 1f, null, composer, 0, 0)
                 label(composer, (if (selected) "▶ " else "") + "S%02dE%02d".format(season, episode), color)
                 label(composer, name.orEmpty())
                 val progressText = progress?.takeIf { it > 0 && !watched }?.let { "${it.toInt()} %" }
@@ -37,7 +44,7 @@ object SectionComposables {
         count: Int, onSelect: la.c_2?, composer: c1.n_2, changed: Int, defaults: Int,
     ) {
         Ui.clickable(composer, onClick::invoke, Ui.focus(modifier, null, onSelect?.let { f -> { f(it) } })) {
-            e8.n_2.b(imageUrl, title, null, null, 1f, null, composer, 0, 0)
+            e8.n_2.b(imageUrl, title, q1.m_2.a, null, 1f, null, composer, 0, 0)
             label(composer, title.orEmpty(), color)
             if (!subtitle.isNullOrEmpty()) label(composer, subtitle)
         }

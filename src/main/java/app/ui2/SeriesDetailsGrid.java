@@ -6,7 +6,7 @@ import app.data.HomeViewModel;
 import app.playback.ApiClient;
 import app.playback.CastCrewSection;
 import app.playback.SeriesSectionsContent;
-import app.ui.ListItemLambda;
+import app.ui.ItemTypeLambda;
 import app.ui.ListItemsState;
 import app.ui.SeriesHeaderContent;
 import com.example.jellyclient2025.api.CastCrew;
@@ -237,10 +237,10 @@ public final class SeriesDetailsGrid implements la.c_2 {
                         list = z9.r_2.j;
                     }
                     int size = list.size();
-                    ListItemLambda listItemLambda = new ListItemLambda(5, list);
+                    ItemTypeLambda listItemLambda = new ItemTypeLambda(5, list);
                     // The filtered list is passed twice, once as the source of item data and once
                     // as the list the item content works over.
-                    EpisodeItemsContent episodeItemsContent = new EpisodeItemsContent(list, isTvLayout, seriesId,
+                    EpisodeRowContent episodeItemsContent = new EpisodeRowContent(list, isTvLayout, seriesId,
                             progressByEpisode, episodeFocus, list, accentColor, apiClient, homeViewModel, userId,
                             coroutineScope, context, listItemsState, baseUrl, seriesDetails, playbackState, launcher,
                             episodesState, selectedTab, episodeMenuState, episodeProgressState,

@@ -75,37 +75,37 @@ public final class SimilarSeriesItem implements la.f_2 {
                 // on every composition or cached values get mixed up.
                 Object cached24 = composeScope.Q();
                 if (cached24 == empty) {
-                    cached24 = new ItemCallback(24);
+                    cached24 = new ItemFieldMapper(24);
                     composeScope.n0(cached24);
                 }
                 la.c_2 callback24 = (la.c_2) cached24;
                 Object cached25 = composeScope.Q();
                 if (cached25 == empty) {
-                    cached25 = new ItemCallback(25);
+                    cached25 = new ItemFieldMapper(25);
                     composeScope.n0(cached25);
                 }
                 la.c_2 callback25 = (la.c_2) cached25;
                 Object cached26 = composeScope.Q();
                 if (cached26 == empty) {
-                    cached26 = new ItemCallback(26);
+                    cached26 = new ItemFieldMapper(26);
                     composeScope.n0(cached26);
                 }
                 la.c_2 callback26 = (la.c_2) cached26;
                 Object cached27 = composeScope.Q();
                 if (cached27 == empty) {
-                    cached27 = new ItemCallback(27);
+                    cached27 = new ItemFieldMapper(27);
                     composeScope.n0(cached27);
                 }
                 la.c_2 callback27 = (la.c_2) cached27;
                 Object cached28 = composeScope.Q();
                 if (cached28 == empty) {
-                    cached28 = new ItemCallback(28);
+                    cached28 = new ItemFieldMapper(28);
                     composeScope.n0(cached28);
                 }
                 la.c_2 callback28 = (la.c_2) cached28;
                 Object cached29 = composeScope.Q();
                 if (cached29 == empty) {
-                    cached29 = new ItemCallback(29);
+                    cached29 = new ItemFieldMapper(29);
                     composeScope.n0(cached29);
                 }
                 la.c_2 callback29 = (la.c_2) cached29;

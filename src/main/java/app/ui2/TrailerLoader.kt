@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.data.HomeViewModel
+import app.tasks.SuspendTask
 import app.ui.ListItemsState
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
@@ -25,7 +26,18 @@ class TrailerLoader(
     private val activeState: MutableState<Boolean>,
     private val movieState: MutableState<MovieItem?>,
     private val seriesState: MutableState<JellyfinItemDetailFull?>,
-) {
+) : SuspendTask() {
+    private var kind = 0
+
+    /** As FilterActions launches it: kind 0 a movie's trailer, kind 1 a series' (movieState then holds the series). */
+    constructor(viewModel: HomeViewModel, itemId: String, context: Context, launcher: ActivityLauncher, state2: ListItemsState,
+                activeState: MutableState<Boolean>, movieState: MutableState<MovieItem?>, seriesState: MutableState<JellyfinItemDetailFull?>,
+                cont: ca.c_2<*>?, kind: Int) : this(viewModel, itemId, context, launcher, state2, activeState, movieState, seriesState) {
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run() = if (kind == 0) loadMovieTrailer() else loadSeriesTrailer(movieState as MutableState<SeriesFullDetailsResponse?>)
     suspend fun loadMovieTrailer() {
         // Set before the network call so the UI shows activity while the URL is fetched. On
         // success it stays true after the launch.

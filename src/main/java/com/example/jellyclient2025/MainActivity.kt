@@ -14,12 +14,17 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.data.ItemDetailViewModel
 import app.data.LibraryViewModel
+import app.data.PlayerViewModel
+import app.playback.ApiClient
+import app.repository.PlaybackApi
 import app.navigation.Screen
 import app.settings.SettingsScreens
 import app.sync.SyncRepository
 import app.theme.button
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.RetrofitClient
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 
@@ -40,6 +45,9 @@ class MainActivity : Activity(), androidx.lifecycle.x_2, ViewModelStoreOwner {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = modelClass.java.cast(
             when (modelClass) {
                 LibraryViewModel::class -> LibraryViewModel(BackendRetrofitClient.api, prefs)
+                ApiClient::class -> ApiClient(prefs)
+                ItemDetailViewModel::class -> ItemDetailViewModel(prefs)
+                PlayerViewModel::class -> PlayerViewModel(application, PlaybackApi(RetrofitClient.api()))
                 else -> modelClass.java.getDeclaredConstructor().newInstance()
             },
         )

@@ -40,6 +40,7 @@ data class SeriesItem(
     val vote_average: Double?,
     val date_created: String?,
     val jellyfin_id: String? = null,
+    val poster_url: String? = null,
 )
 
 /** A "newest" row entry: a MovieItem's fields tagged with a type. */

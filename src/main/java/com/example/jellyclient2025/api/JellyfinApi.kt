@@ -2,10 +2,12 @@ package com.example.jellyclient2025.api
 
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The media server (Jellyfin's paths); every call but the log-in sends the user's token. */
 interface JellyfinApi {
@@ -21,4 +23,20 @@ interface JellyfinApi {
 
     @GET("MediaSegments/{itemId}")
     suspend fun getMediaSegments(@Path("itemId") itemId: String): MediaSegmentsResponse
+
+    /** A season's episodes with the user's data (played, progress). */
+    @GET("Shows/{seriesId}/Episodes")
+    suspend fun getEpisodes(@Path("seriesId") seriesId: String, @Query("userId") userId: String, @Query("season") season: Int): ItemsResponse<JellyfinItem>
+
+    @POST("Users/{userId}/PlayedItems/{itemId}")
+    suspend fun markPlayed(@Path("userId") userId: String, @Path("itemId") itemId: String)
+
+    @DELETE("Users/{userId}/PlayedItems/{itemId}")
+    suspend fun markUnplayed(@Path("userId") userId: String, @Path("itemId") itemId: String)
+
+    @POST("Users/{userId}/FavoriteItems/{itemId}")
+    suspend fun addFavorite(@Path("userId") userId: String, @Path("itemId") itemId: String)
+
+    @DELETE("Users/{userId}/FavoriteItems/{itemId}")
+    suspend fun removeFavorite(@Path("userId") userId: String, @Path("itemId") itemId: String)
 }

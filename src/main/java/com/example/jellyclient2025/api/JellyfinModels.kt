@@ -12,6 +12,7 @@ data class JellyfinItemDetailFull(
     val productionYear: Int?,
     val genres: List<String>?,
     val mediaSources: List<MediaSource>?,
+    val userData: UserData? = null,
 )
 
 data class MediaSource(val name: String?, val container: String?, val bitrate: Long?, val mediaStreams: List<MediaStream>?)
@@ -27,9 +28,10 @@ data class MediaStream(
     val videoDoViTitle: String?,
 )
 
-data class JellyfinItem(val indexNumber: Int?, val seriesId: String?, val userData: UserData?)
+data class JellyfinItem(val indexNumber: Int?, val seriesId: String?, val userData: UserData?, val id: String? = null)
 
-data class UserData(val playedPercentage: Double?, val played: Boolean?)
+/** The user's state of an item; the position in 100 ns ticks. */
+data class UserData(val playedPercentage: Double?, val played: Boolean?, val playbackPositionTicks: Long? = null, val isFavorite: Boolean? = null)
 
 data class PlaybackStartRequest(val userId: String, val itemId: String)
 
