@@ -52,6 +52,7 @@ public class DetailPagesTest {
     @After
     public void stop() {
         ReplacementServer.stop();
+        ShadowLooper.idleMainLooper();
     }
 
     private String await(String text) throws InterruptedException {

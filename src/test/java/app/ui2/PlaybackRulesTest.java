@@ -22,10 +22,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import server.ReplacementServer;
 
@@ -34,6 +36,12 @@ import server.ReplacementServer;
 public class PlaybackRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Intent> launched = new ArrayList<>();
+
+    /** Runs the recomposition that the states set here scheduled, before the next test's looper. */
+    @After
+    public void idle() {
+        ShadowLooper.idleMainLooper();
+    }
 
     private PlaybackCoroutine playback(boolean fails, ListItemsState gate, n1_2 playing) {
         d.ActivityLauncher launcher = new d.ActivityLauncher() {
