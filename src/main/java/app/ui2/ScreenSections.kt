@@ -64,9 +64,9 @@ object ScreenSections {
     }
 
     /**
-     * The library that [vm] holds ("series" or movies): its filter, the "Filter" button opening the dialog, and a grid
-     * of its sorted titles; a card opens its title. The applied filter comes back from the store when the screen
-     * opens, and the titles load again whenever it changes.
+     * The library that [vm] holds ("series" or movies): its filter, the "Filter" button opening the dialog (apply,
+     * reset to the defaults, cancel), and a grid of its sorted titles; a card opens its title. The applied filter comes
+     * back from the store when the screen opens, and the titles load again whenever it changes.
      */
     @JvmStatic
     fun librarySection(nav: k7.a0_2, color: Long, vm: LibraryViewModel, composer: c1.n_2, changed: Int) {
@@ -110,8 +110,10 @@ object ScreenSections {
                     val a = applied
                     val applier = if (series) FilterApplier(scope, a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], index, loading, grid, vm.settings, vm.filter, dialog, focus)
                     else FilterApplier(selection, scope, loading, a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], grid, vm.settings, vm.filter, dialog, focus)
-                    val e = edited
-                    FilterSummary(applier, e[2], e[3], e[6], e[8], e[5], e[0], e[1], e[4], e[7]).invoke()
+                    FilterSummary(applier, edited[2], edited[3], edited[6], edited[8], edited[5], edited[0], edited[1], edited[4], edited[7]).invoke()
+                }
+                button(c, "Zurücksetzen", color) {
+                    FilterActions(edited[0], edited[1], edited[2], edited[3], edited[4], edited[5], edited[6], edited[8], edited[7]).invoke()
                 }
                 button(c, "Abbrechen", color) { dialog.value = false }
             }

@@ -129,6 +129,13 @@ public class ContentRoutesTest {
         start();
         view.click("Filme");
         await("Filter: title · asc · Alle · Alle · Action", "2 Titel");
+        // The reset brings back the defaults: newest first, no filter.
+        view.click("Filter");
+        await("Zurücksetzen", "✓ Titel");
+        view.click("Zurücksetzen");
+        await("✓ Neueste", "✓ Absteigend", "✓ Alle Genres");
+        view.click("Anwenden");
+        await("Filter: date_created · desc · Alle · Alle · Alle Genres · Alle · Alle Länder", "6 Titel");
     }
 
     @Test
