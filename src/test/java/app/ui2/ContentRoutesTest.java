@@ -127,6 +127,7 @@ public class ContentRoutesTest {
         assertStored("title\nasc\n\n\nAlle\nAlle\nAction\nAlle\nAlle Länder", prefs.savedText(LibraryFilter.INSTANCE.key("movies")));
         // A new start reads the filter back.
         start();
+        await("Abmelden");
         view.click("Filme");
         await("Filter: title · asc · Alle · Alle · Action", "2 Titel");
         // The reset brings back the defaults: newest first, no filter.
