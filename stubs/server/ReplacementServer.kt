@@ -52,23 +52,26 @@ object ReplacementServer {
         Route("GET", "api/update", false) { catalogue["update"] },
         Route("GET", "api/(movies|series)/([^/]+)/similar(/4k)?", false) { similar(it.path[1], it.path[2], it.path[3].isNotEmpty()) },
         Route("GET", "api/trailer/([^/]+)", false) { call -> JsonObject().apply { addProperty("url", item(call.path[1]).entry.str("trailer")?.let { "http://${call.host}/$it" } ?: "") } },
-        Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
-        Route("GET", "Videos/([^/]+)/stream", false) { stream(it.path[1], it.query["api_key"]) },
+        Route("POST", "api/maintenance/(reset-played|clear-favorites)", false) { maintenance(it.path[1] == "reset-played", it.body.str("type")) },
+        Route("GET", "downloads/[^/]+", false) { call -> apk(call.path[0]) },
         Route("GET", "api/users/([^/]+)/home", false) { home(it.path[1]) },
         Route("GET", "api/items/([^/]+)", false) { call -> item(call.path[1]).entry.let { e -> e.deepCopy().apply { if (!has("title")) addProperty("title", e.str("name")) } } },
         Route("GET", "api/series/([^/]+)", false) { call -> entries("series").firstOrNull { it.str("jellyfin_id") == call.path[1] } ?: throw HttpError(404, "No series ${call.path[1]}") },
         Route("GET", "api/tmdb/(movie|series)/([^/]+)", false) { call -> entries(if (call.path[1] == "movie") "movies" else "series").firstOrNull { it.str("tmdb_id") == call.path[2] } ?: throw HttpError(404, "No TMDB id ${call.path[2]}") },
         Route("GET", "api/startup", false) { entries("movies").sortedByDescending { it["vote_average"]?.asDouble ?: 0.0 } },
         Route("GET", "api/providers/([^/]+)/page/([0-9]+)/([0-9]+)", false) { providerPage(it.path[1].split(","), it.path[2].toInt(), it.path[3].toInt()) },
-        Route("POST", "api/maintenance/(reset-played|clear-favorites)", false) { maintenance(it.path[1] == "reset-played", it.body.str("type")) },
-        Route("GET", "downloads/[^/]+", false) { call -> apk(call.path[0]) },
+        Route("GET", "api/account/([^/]+)", false) { account(it.path[1], it.host) },
+        Route("POST", "api/account/delete", false) { deleteAccount(it.body.str("userId"), it.body.str("password")); null },
+        Route("GET", "Users/([^/]+)/Images/Primary", false) { call -> user(call.path[1]).getAsJsonObject("account")?.takeIf { it["image"].asBoolean }?.let { "avatar ${call.path[1]}".toByteArray() } ?: throw HttpError(404, "No image") },
         Route("GET", "api/library/(movies|series)", false) { library(it.path[1], it.query) },
         Route("GET", "api/genres", false) { catalogue.getAsJsonArray("genres").map { JsonObject().apply { add("name", it) } } },
         Route("GET", "api/countries", false) { (entries("movies") + entries("series")).flatMap(::countries).distinct().sorted() },
         Route("GET", "api/search", false) { call -> typed().filter { it.str("title")!!.contains(call.query["q"].orEmpty(), true) } },
-        Route("GET", "api/account/([^/]+)", false) { account(it.path[1], it.host) },
-        Route("POST", "api/account/delete", false) { deleteAccount(it.body.str("userId"), it.body.str("password")); null },
-        Route("GET", "Users/([^/]+)/Images/Primary", false) { call -> user(call.path[1]).getAsJsonObject("account")?.takeIf { it["image"].asBoolean }?.let { "avatar ${call.path[1]}".toByteArray() } ?: throw HttpError(404, "No image") },
+        Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
+        Route("GET", "Videos/([^/]+)/stream", false) { stream(it.path[1], it.query["api_key"]) },
+        Route("GET", "Shows/([^/]+)/Episodes", true) { episodes(it) },
+        Route("POST", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, true) },
+        Route("DELETE", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, false) },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -153,7 +156,6 @@ object ReplacementServer {
         val id = call.path[2]
         val item = item(id)
         val entry = item.entry
-        val ticks = progress[id]
         return JsonObject().apply {
             addProperty("id", id)
             addProperty("name", entry.str("title") ?: entry.str("name"))
@@ -170,12 +172,44 @@ object ReplacementServer {
             })
             add("indexNumber", entry["episode_number"])
             addProperty("seriesId", item.seriesId)
-            add("userData", JsonObject().apply {
-                addProperty("played", id in played)
-                addProperty("playedPercentage", if (ticks == null || runtimeTicks(entry) == 0L) null else minOf(100.0, ticks * 100.0 / runtimeTicks(entry)))
-                addProperty("isFavorite", id in favourites)
+            add("userData", userData(entry, listOf(id)))
+        }
+    }
+
+    /** The user's state of an entry under any of ids: played, progress (the furthest) and favourite. */
+    private fun userData(entry: JsonObject, ids: List<String>) = JsonObject().apply {
+        val ticks = ids.mapNotNull(progress::get).maxOrNull()
+        addProperty("played", ids.any(played::contains))
+        addProperty("playedPercentage", if (ticks == null || runtimeTicks(entry) == 0L) null else minOf(100.0, ticks * 100.0 / runtimeTicks(entry)))
+        addProperty("playbackPositionTicks", ticks)
+        addProperty("isFavorite", ids.any(favourites::contains))
+    }
+
+    /** A season's episodes of the series (query season), each under its HD id (else its 4K one) with the state of both. */
+    private fun episodes(call: Call): JsonObject {
+        val series = entries("series").firstOrNull { it.str("jellyfin_id") == call.path[1] } ?: throw HttpError(404, "No series ${call.path[1]}")
+        val season = series.getAsJsonArray("seasons").map { it.asJsonObject }.firstOrNull { it.str("season_number") == call.query["season"] }
+        return JsonObject().apply {
+            add("items", JsonArray().apply {
+                season?.getAsJsonArray("episodes")?.map { it.asJsonObject }?.forEach { e ->
+                    add(JsonObject().apply {
+                        addProperty("id", e.str("jellyfin_id_hd") ?: e.str("jellyfin_id_4k"))
+                        add("indexNumber", e["episode_number"])
+                        addProperty("seriesId", call.path[1])
+                        add("userData", userData(e, ids(e)))
+                    })
+                }
             })
         }
+    }
+
+    /** Marks (on) or unmarks the item played or favourite, under every id of its entry; played or not, its position goes. */
+    private fun mark(call: Call, on: Boolean): Any? {
+        if (call.path[1] != call.userId) throw HttpError(403, "Not this token's user")
+        val ids = ids(item(call.path[3]).entry)
+        val marks = if (call.path[2] == "PlayedItems") played.also { progress.keys.removeAll(ids) } else favourites
+        if (on) marks.addAll(ids) else marks.removeAll(ids.toSet())
+        return null
     }
 
     /** Keeps the position; a stop at 90 % of the runtime or later marks the item played. */
@@ -198,22 +232,21 @@ object ReplacementServer {
         return JsonObject().apply { add("items", JsonArray().apply { similar.forEach { add(it.first) } }) }
     }
 
-    /** The item's skip segments in ticks: the catalogue's "segments" (in seconds) of the movie, or of an episode's series. */
-    private fun segments(id: String): JsonObject {
-        val item = item(id)
-        val key = item.seriesId ?: item.entry.str("jellyfin_id")
-        val list = catalogue.getAsJsonObject("segments")?.getAsJsonArray(key)?.map { it.asJsonObject }.orEmpty()
-        return JsonObject().apply {
-            add("items", JsonArray().apply {
-                list.forEach { segment ->
-                    add(JsonObject().apply {
-                        addProperty("type", segment.str("type"))
-                        addProperty("startTicks", segment["start"].asLong * 10_000_000L)
-                        addProperty("endTicks", segment["end"].asLong * 10_000_000L)
-                    })
-                }
-            })
-        }
+    /** Clears the played (or favourite) mark of every id of the catalogue's movies, or of its series and their episodes; answers how many it cleared. */
+    private fun maintenance(playedMarks: Boolean, type: String?): JsonObject {
+        val kind = entries(mapOf("Movie" to "movies", "Series" to "series")[type] ?: throw HttpError(400, "No type $type"))
+        val ids = items.filterValues { item -> kind.any { it === item.entry || it.str("jellyfin_id") == item.seriesId } }.keys
+        val marks = if (playedMarks) played else favourites
+        val cleared = marks.count { it in ids }
+        marks.removeAll(ids)
+        return JsonObject().apply { addProperty("cleared", cleared) }
+    }
+
+    /** The update's file (the catalogue's update url): the bytes of its version name and code. */
+    private fun apk(path: String): ByteArray {
+        val update = catalogue.getAsJsonObject("update")
+        if (path != update.str("url")) throw HttpError(404, "No file $path")
+        return "jellyclient2025 ${update.str("versionName")} (${update.str("versionCode")})".toByteArray()
     }
 
     /** Whether the movie, or an episode of the series, has a 4K version. */
@@ -282,23 +315,6 @@ object ReplacementServer {
         .filter { e -> e.getAsJsonArray("providers")?.any { it.asString in providers } == true }
         .sortedByDescending { it.str("date_created") }.drop(page * size).take(size)
 
-    /** Clears the played (or favourite) mark of every id of the catalogue's movies, or of its series and their episodes; answers how many it cleared. */
-    private fun maintenance(playedMarks: Boolean, type: String?): JsonObject {
-        val kind = entries(mapOf("Movie" to "movies", "Series" to "series")[type] ?: throw HttpError(400, "No type $type"))
-        val ids = items.filterValues { item -> kind.any { it === item.entry || it.str("jellyfin_id") == item.seriesId } }.keys
-        val marks = if (playedMarks) played else favourites
-        val cleared = marks.count { it in ids }
-        marks.removeAll(ids)
-        return JsonObject().apply { addProperty("cleared", cleared) }
-    }
-
-    /** The update's file (the catalogue's update url): the bytes of its version name and code. */
-    private fun apk(path: String): ByteArray {
-        val update = catalogue.getAsJsonObject("update")
-        if (path != update.str("url")) throw HttpError(404, "No file $path")
-        return "jellyclient2025 ${update.str("versionName")} (${update.str("versionCode")})".toByteArray()
-    }
-
     private fun user(id: String) = entries("users").firstOrNull { it.str("id") == id } ?: throw HttpError(404, "No user $id")
 
     /** The user's account: the subscription's dates counted back from today by the days used, its avatar on this server. */
@@ -327,6 +343,24 @@ object ReplacementServer {
         if (user.str("password") != password) throw HttpError(403, "Wrong password")
         catalogue.getAsJsonArray("users").remove(user)
         tokens.values.removeAll { it == userId }
+    }
+
+    /** The item's skip segments in ticks: the catalogue's "segments" (in seconds) of the movie, or of an episode's series. */
+    private fun segments(id: String): JsonObject {
+        val item = item(id)
+        val key = item.seriesId ?: item.entry.str("jellyfin_id")
+        val list = catalogue.getAsJsonObject("segments")?.getAsJsonArray(key)?.map { it.asJsonObject }.orEmpty()
+        return JsonObject().apply {
+            add("items", JsonArray().apply {
+                list.forEach { segment ->
+                    add(JsonObject().apply {
+                        addProperty("type", segment.str("type"))
+                        addProperty("startTicks", segment["start"].asLong * 10_000_000L)
+                        addProperty("endTicks", segment["end"].asLong * 10_000_000L)
+                    })
+                }
+            })
+        }
     }
 
     /** What a player finds in the item's stream (api_key: a log-in's token): its duration, the runtime, and its tracks, the media profile's streams with their mime types. */

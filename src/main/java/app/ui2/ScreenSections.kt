@@ -1,6 +1,5 @@
 package app.ui2
 
-import androidx.compose.foundation.lazy.LazyDslKt
 import app.common.CallbackLambda
 import app.data.ContentCard
 import app.data.ContentRow
@@ -20,25 +19,24 @@ import app.ui.AccountContentLambda
 import app.ui.FilterChips
 import app.ui.FilterSummary
 import app.ui.Ui
-import app.ui2.SettingsRows.text
 import grids.GridStates
 import kotlinx.coroutines.flow.first
 
-/** The content routes' screens: cards, rows and sections, and the library with its filter dialog. */
+/** The content routes' screens: cards, rows and sections, and the library with its filter dialog; the reminder section's screen and the password label. */
 object ScreenSections {
-
     /** The settings' second section on a screen of its own: its header and the subscription reminder's card. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun syncSection(nav: k7.a0_2, repository: SyncRepository, color: Long, composer: c1.n_2, changed: Int) =
-        LazyDslKt.LazyColumn(q1.m_2.a, la.c_2 { scope ->
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(q1.m_2.a, la.c_2 { scope ->
             d0.i_2.p(scope as d0.i_2, null, PlaybackSectionHeader(color, 3), 3)
             d0.i_2.p(scope, null, AccountContentLambda(3, color, repository), 3)
         }, composer, 0)
 
     /** The password field's label in the account deletion's dialog. */
     @JvmField
-    val passwordLabel = la.e_2 { composer, _ -> text(composer, "Passwort") }
+    val passwordLabel = la.e_2 { composer, _ -> label(composer as c1.n_2, "Passwort"); y9.a0_2.a }
+
     /** A card: image, title and subtitle; a click opens its route in [nav]. */
     @JvmStatic
     fun contentCard(nav: k7.a0_2, card: ContentCard, color: Long, composer: c1.n_2, changed: Int) = showCard(nav, card, color, composer)
@@ -66,9 +64,9 @@ object ScreenSections {
     }
 
     /**
-     * The library that [vm] holds ("series" or movies): its filter, the "Filter" button opening the dialog, and a grid
-     * of its sorted titles; a card opens its title. The applied filter comes back from the store when the screen
-     * opens, and the titles load again whenever it changes.
+     * The library that [vm] holds ("series" or movies): its filter, the "Filter" button opening the dialog (apply,
+     * reset to the defaults, cancel), and a grid of its sorted titles; a card opens its title. The applied filter comes
+     * back from the store when the screen opens, and the titles load again whenever it changes.
      */
     @JvmStatic
     fun librarySection(nav: k7.a0_2, color: Long, vm: LibraryViewModel, composer: c1.n_2, changed: Int) {
@@ -112,8 +110,10 @@ object ScreenSections {
                     val a = applied
                     val applier = if (series) FilterApplier(scope, a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], index, loading, grid, vm.settings, vm.filter, dialog, focus)
                     else FilterApplier(selection, scope, loading, a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], grid, vm.settings, vm.filter, dialog, focus)
-                    val e = edited
-                    FilterSummary(applier, e[2], e[3], e[6], e[8], e[5], e[0], e[1], e[4], e[7]).invoke()
+                    FilterSummary(applier, edited[2], edited[3], edited[6], edited[8], edited[5], edited[0], edited[1], edited[4], edited[7]).invoke()
+                }
+                button(c, "Zurücksetzen", color) {
+                    FilterActions(edited[0], edited[1], edited[2], edited[3], edited[4], edited[5], edited[6], edited[8], edited[7]).invoke()
                 }
                 button(c, "Abbrechen", color) { dialog.value = false }
             }
@@ -147,7 +147,7 @@ object ScreenSections {
         choice(c, e[4], listOf("Alle Bewertungen" to "Alle", "ab 6" to "6+", "ab 7" to "7+", "ab 8" to "8+"), color)
         label(c, "Altersfreigabe")
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, la.c_2 { scope ->
-            d0.i_2.p(scope as d0.i_2, null, la.f_2 { _, cc, _ -> allChip(cc as c1.n_2, "Alle Altersfreigaben", e[5], color); y9.a0_2.a }, 1)
+            d0.i_2.p(scope as d0.i_2, null, AccountContentLambda(0, color, e[5]), 1)
             scope.q(1, null, null, la.g_2 { _, _, cc, _ -> toggles(cc as c1.n_2, e[5], listOf("FSK 0", "FSK 6", "FSK 12", "FSK 16", "FSK 18"), color); y9.a0_2.a })
             y9.a0_2.a
         }, c, 0)

@@ -65,8 +65,15 @@ public class ContentRoutesTest {
         return null;
     }
 
-    private Object stored(Flow<?> flow) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(flow, cont));
+    /** Asserts that the store comes to hold expected (its writes finish on other threads). */
+    private void assertStored(Object expected, Flow<?> flow) throws InterruptedException {
+        Object value = null;
+        for (int i = 0; i < 100 && !expected.equals(value); i++) {
+            ShadowLooper.idleMainLooper();
+            value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(flow, cont));
+            Thread.sleep(20);
+        }
+        assertEquals(expected, value);
     }
 
     @Test
@@ -101,12 +108,14 @@ public class ContentRoutesTest {
         view.type("Jahr von", "2023");
         view.type("Jahr bis", "2021");
         view.click("Action");
+        view.click("FSK 12");
         view.click("Anwenden");
-        String filtered = await("Filter: date_created · desc · 2021 · 2023 · Alle · Alle · Action", "1 Titel");
+        String filtered = await("Filter: date_created · desc · 2021 · 2023 · Alle · FSK 12 · Action", "1 Titel");
         assertTrue(filtered, filtered.contains("Sternenfall") && !filtered.contains("Grenzland"));
-        // Sorted by title, ascending, without the year range.
+        // Sorted by title, ascending, without the year range and the age rating.
         view.click("Filter");
-        await("Anwenden");
+        await("✓ FSK 12", "Alle Altersfreigaben [click]");
+        view.click("Alle Altersfreigaben");
         view.type("Jahr von", "");
         view.type("Jahr bis", "");
         view.click("Titel");
@@ -115,11 +124,19 @@ public class ContentRoutesTest {
         String byTitle = await("2 Titel");
         assertTrue(byTitle, byTitle.indexOf("Grenzland") < byTitle.indexOf("Sternenfall"));
         SyncRepository prefs = activity.getPrefs();
-        assertEquals("title\nasc\n\n\nAlle\nAlle\nAction\nAlle\nAlle Länder", stored(prefs.savedText(LibraryFilter.INSTANCE.key("movies"))));
+        assertStored("title\nasc\n\n\nAlle\nAlle\nAction\nAlle\nAlle Länder", prefs.savedText(LibraryFilter.INSTANCE.key("movies")));
         // A new start reads the filter back.
         start();
+        await("Abmelden");
         view.click("Filme");
         await("Filter: title · asc · Alle · Alle · Action", "2 Titel");
+        // The reset brings back the defaults: newest first, no filter.
+        view.click("Filter");
+        await("Zurücksetzen", "✓ Titel");
+        view.click("Zurücksetzen");
+        await("✓ Neueste", "✓ Absteigend", "✓ Alle Genres");
+        view.click("Anwenden");
+        await("Filter: date_created · desc · Alle · Alle · Alle Genres · Alle · Alle Länder", "6 Titel");
     }
 
     @Test
@@ -138,7 +155,7 @@ public class ContentRoutesTest {
         String series = await("2 Titel", "Hafenwache", "Orbit 9");
         assertFalse(series, series.contains("Familienrat"));
         SyncRepository prefs = activity.getPrefs();
-        assertEquals(Set.of("Drama"), stored(prefs.savedSet(ContentRoutes.GENRES)));
-        assertEquals("Serien", stored(prefs.savedText(ContentRoutes.TYPE)));
+        assertStored(Set.of("Drama"), prefs.savedSet(ContentRoutes.GENRES));
+        assertStored("Serien", prefs.savedText(ContentRoutes.TYPE));
     }
 }

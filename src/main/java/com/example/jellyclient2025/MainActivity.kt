@@ -9,14 +9,18 @@ import androidx.activity.compose.ComponentActivityKt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.data.ItemDetailViewModel
 import app.data.LibraryViewModel
+import app.data.PlayerViewModel
 import app.data.SettingsViewModel
+import app.repository.PlaybackApi
 import app.navigation.Screen
 import app.playback.ApiClient
 import app.settings.SettingsScreens
 import app.sync.SyncRepository
 import app.theme.button
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.RetrofitClient
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 
@@ -36,6 +40,8 @@ class MainActivity : HostActivity() {
                 LibraryViewModel::class -> LibraryViewModel(BackendRetrofitClient.api, prefs)
                 SettingsViewModel::class -> SettingsViewModel(prefs)
                 ApiClient::class -> ApiClient(prefs)
+                ItemDetailViewModel::class -> ItemDetailViewModel(prefs)
+                PlayerViewModel::class -> PlayerViewModel(application, PlaybackApi(RetrofitClient.api()))
                 else -> modelClass.java.getDeclaredConstructor().newInstance()
             },
         )

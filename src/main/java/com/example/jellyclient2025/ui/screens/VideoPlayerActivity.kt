@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
  * on the view model's device (PlayerViewModelFactory, PlayerViewModel.createPlayer), after its series' other episodes
  * when it is an episode: they follow it on the device and in the episode list. Its screen is VideoPlayerScreen
  * (PlayerScreenContent). When it finishes, its result (RESULT_OK) says where it stopped: ITEM_ID, "position" and
- * "duration" in ms, "end_by" ("playback_completion" or "user"), as external players answer.
+ * "duration" in ms, "end_by" ("playback_completion" or "user"), as external players answer; and IS_FAVORITE when the
+ * controls changed the item's favourite mark ([favorite], from the media server; null while unknown).
  */
 class VideoPlayerActivity : HostActivity() {
     lateinit var viewModel: PlayerViewModel
@@ -34,6 +35,8 @@ class VideoPlayerActivity : HostActivity() {
         private set
     private val itemId get() = intent.getStringExtra("ITEM_ID").orEmpty()
     private val title = c1.n1_2(null)
+    @JvmField val favorite = c1.n1_2(null)
+    private var favoriteAtStart: Any? = null
     private val episodes = c1.n1_2(emptyList<Episode>())
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,10 +54,12 @@ class VideoPlayerActivity : HostActivity() {
         }
     }
 
-    /** The item's series' episodes in order (title "<series> S01E02 <name>"), with the quality of the item; none for a movie. */
+    /** The item's series' episodes in order (title "<series> S01E02 <name>"), with the quality of the item; none for a movie. Reads its favourite mark. */
     private suspend fun episodes(): List<Episode> = try {
-        val userId = viewModel.sync.userId.first()
-        val seriesId = userId?.let { RetrofitClient.api().getItem(it, itemId).seriesId }
+        val item = viewModel.sync.userId.first()?.let { RetrofitClient.api().getItem(it, itemId) }
+        favoriteAtStart = item?.userData?.isFavorite
+        favorite.value = favoriteAtStart
+        val seriesId = item?.seriesId
         if (seriesId == null) emptyList() else {
             val series = BackendRetrofitClient.api.getSeriesDetails(seriesId)
             val all = series.seasons.orEmpty().sortedBy { it.season_number }.flatMap { it.episodes.orEmpty() }
@@ -90,7 +95,8 @@ class VideoPlayerActivity : HostActivity() {
         val ended = player.playbackState == 4
         setResult(RESULT_OK, Intent().putExtra("ITEM_ID", viewModel.currentItemId ?: itemId)
             .putExtra("position", player.currentPosition.toInt()).putExtra("duration", player.duration.coerceAtLeast(0).toInt())
-            .putExtra("end_by", if (ended) "playback_completion" else "user"))
+            .putExtra("end_by", if (ended) "playback_completion" else "user")
+            .apply { if (favorite.value != favoriteAtStart) putExtra("IS_FAVORITE", favorite.value == true) })
         super.finish()
     }
 }

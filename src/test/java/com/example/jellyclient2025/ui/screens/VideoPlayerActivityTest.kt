@@ -130,8 +130,11 @@ class VideoPlayerActivityTest {
     }
 
     @Test
-    fun errorsAreToldAndCloseThePlayer() {
-        open("trailer_m-sternenfall", "TRAILER: Sternenfall", trailer = true)
+    fun errorsAreToldAndCloseThePlayerWithTheFavouriteChanged() {
+        open("m-nachtzug-hd", "Nachtzug nach Lissabon Süd")
+        await("♡ Favorit")
+        view.click("♡ Favorit")
+        await("♥ Favorit")
         val toasts = listOf(2001 to null, 2004 to IOException("403"), 4001 to null, 3001 to null).map { (code, cause) ->
             activity.player.fail(a5.p0_2("Kaputt", cause, code))
             screen()
@@ -141,6 +144,7 @@ class VideoPlayerActivityTest {
             "Video-Datei nicht gefunden oder Zugriff verweigert (HTTP 403).", "Gerät unterstützt dieses Videoformat nicht.",
             "Wiedergabefehler: Kaputt"), toasts)
         assertTrue(activity.isFinishing)
+        assertEquals(listOf("m-nachtzug-hd", true), listOf("ITEM_ID", "IS_FAVORITE").map(::result))
     }
 
     @Test
