@@ -3,9 +3,8 @@
 // by the clock (SystemClock.elapsedRealtime) while playing, holds the tracks a host reports and the
 // track-selection parameters, and tells its listeners. Its host reports each item's tracks and
 // duration (setTracks, setDuration), raises errors (fail) and ends items (end); an item also ends
-// when the clock reaches its known duration. Preparing an http item reads the stream's description
-// there, as an extractor would (its tracks and duration), and reports it; so does a prepared
-// device's change to an http item.
+// when the clock reaches its known duration. A host that sets host hears each item the device
+// prepares or moves to while prepared, to report what it finds in the item's stream.
 package h5;
 
 import a5.g0_2;
@@ -14,20 +13,10 @@ import a5.p0_2;
 import a5.u0_2;
 import a5.v_2;
 import android.os.SystemClock;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import app.tracks.TrackGroup;
 import app.tracks.Tracks;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
@@ -42,6 +31,9 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
     public long w0 = 15_000L;
     /** seekBackIncrementMs. */
     public long v0 = 5_000L;
+
+    /** Host: hears the device and its current item when it prepares it or moves to it while prepared. */
+    public static java.util.function.BiConsumer<e0_2, g0_2> host;
 
     private final List<i5.b_2> analytics = new CopyOnWriteArrayList<>();
     private final u5.r_2 trackSelector;
@@ -126,7 +118,7 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
         if (state != 1 || items.isEmpty()) {
             return;
         }
-        probe();
+        found();
         set(2, playWhenReady);
         set(3, playWhenReady);
         i5.a_2 eventTime = new i5.a_2();
@@ -322,7 +314,7 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
         reported = Tracks.EMPTY;
         select();
         if (state != 1) {
-            probe();
+            found();
         }
         set(state == 4 ? 3 : state, playWhenReady);
     }
@@ -366,44 +358,10 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
         }
     }
 
-    /**
-     * Reads the current http item's stream description ({"durationMs", "tracks": [{"type": "Video" | "Audio" | "Subtitle", "mime",
-     * "language", "displayTitle", "width", "height", "averageFrameRate", "channels"}]}) and reports its tracks, one
-     * group each, the first video and audio track selected, and its duration. A stream without one has none.
-     */
-    private void probe() {
-        String uri = f().uri;
-        if (uri == null || !uri.startsWith("http")) {
-            return;
+    /** Tells the host the current item (see host). */
+    private void found() {
+        if (host != null) {
+            host.accept(this, f());
         }
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(uri).openConnection();
-            if (connection.getResponseCode() != 200) {
-                return;
-            }
-            JsonObject stream = JsonParser.parseReader(new InputStreamReader(connection.getInputStream())).getAsJsonObject();
-            List<Object> groups = new ArrayList<>();
-            Set<Integer> chosen = new HashSet<>();
-            for (JsonElement element : stream.getAsJsonArray("tracks")) {
-                JsonObject track = element.getAsJsonObject();
-                int type = List.of("", "Audio", "Video", "Subtitle").indexOf(text(track, "type"));
-                v_2 format = new v_2(text(track, "displayTitle"), text(track, "language"), text(track, "mime"), number(track, "width"),
-                        number(track, "height"), track.has("averageFrameRate") ? track.get("averageFrameRate").getAsFloat() : -1f, null,
-                        number(track, "channels"));
-                groups.add(new TrackGroup(new a5.c1_2(type, format), false, new int[] {4}, new boolean[] {type != 3 && chosen.add(type)}));
-            }
-            setDuration(stream.get("durationMs").getAsLong());
-            setTracks(new Tracks(new k9.w0_2<>(groups.toArray())));
-        } catch (IOException | RuntimeException e) {
-            // No description: the item plays without tracks.
-        }
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object.has(name) ? object.get(name).getAsString() : null;
-    }
-
-    private static int number(JsonObject object, String name) {
-        return object.has(name) ? object.get(name).getAsInt() : -1;
     }
 }

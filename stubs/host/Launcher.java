@@ -2,6 +2,7 @@
 // the server replacement, launches the manifest's launcher activity, starts the activities the app
 // starts for a result and hands their results back, prints each settled screen (ComposeView.printer)
 // and takes these lines on standard input: click <text>, type <field label> <text>, key <KEY>, quit.
+// Its media decoder tells the player what each item's stream holds (its tracks and duration).
 package host;
 
 import android.app.Activity;
@@ -10,13 +11,23 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import androidx.compose.ui.platform.ComposeView;
+import app.tracks.TrackGroup;
+import app.tracks.Tracks;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -79,6 +90,7 @@ public final class Launcher {
                 lastChange = SystemClock.uptimeMillis();
                 screen.println("----- " + shown + " -----\n" + text);
             };
+            h5.e0_2.host = Device::describe;
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             start(launch);
@@ -98,6 +110,47 @@ public final class Launcher {
             }
         }
 
+        /**
+         * What the decoder finds in an http item's stream, which answers its description ({"durationMs", "tracks":
+         * [{"type": "Video" | "Audio" | "Subtitle", "mime", "language", "displayTitle", "width", "height",
+         * "averageFrameRate", "channels"}]}): one group per track, the first video and audio track selected, and the
+         * duration. A stream without a description holds nothing that the device is told.
+         */
+        private static void describe(h5.e0_2 device, a5.g0_2 item) {
+            if (item == null || item.uri == null || !item.uri.startsWith("http")) {
+                return;
+            }
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(item.uri).openConnection();
+                if (connection.getResponseCode() != 200) {
+                    return;
+                }
+                JsonObject stream = JsonParser.parseReader(new InputStreamReader(connection.getInputStream())).getAsJsonObject();
+                List<Object> groups = new java.util.ArrayList<>();
+                Set<Integer> chosen = new HashSet<>();
+                for (JsonElement element : stream.getAsJsonArray("tracks")) {
+                    JsonObject track = element.getAsJsonObject();
+                    int type = List.of("", "Audio", "Video", "Subtitle").indexOf(text(track, "type"));
+                    a5.v_2 format = new a5.v_2(text(track, "displayTitle"), text(track, "language"), text(track, "mime"),
+                            number(track, "width"), number(track, "height"),
+                            track.has("averageFrameRate") ? track.get("averageFrameRate").getAsFloat() : -1f, null, number(track, "channels"));
+                    groups.add(new TrackGroup(new a5.c1_2(type, format), false, new int[] {4}, new boolean[] {type != 3 && chosen.add(type)}));
+                }
+                device.setDuration(stream.get("durationMs").getAsLong());
+                device.setTracks(new Tracks(new k9.w0_2<>(groups.toArray())));
+            } catch (java.io.IOException | RuntimeException e) {
+                System.out.println("No stream description at " + item.uri + ": " + e);
+            }
+        }
+
+        private static String text(JsonObject object, String name) {
+            return object.has(name) ? object.get(name).getAsString() : null;
+        }
+
+        private static int number(JsonObject object, String name) {
+            return object.has(name) ? object.get(name).getAsInt() : -1;
+        }
+
         private Activity top() {
             return stack.peek().get();
         }
@@ -113,7 +166,8 @@ public final class Launcher {
         private void follow() throws ClassNotFoundException {
             ShadowActivity shadow = shadowOf(top());
             ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-            Intent plain = started == null ? shadow.getNextStartedActivity() : null;
+            // A start for a result is in the plain list of starts too: taken with it, it starts once.
+            Intent plain = shadow.getNextStartedActivity();
             Intent intent = started != null ? started.intent : plain;
             if (intent != null) {
                 if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(top().getPackageName())) {
