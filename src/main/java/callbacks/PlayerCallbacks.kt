@@ -9,7 +9,8 @@ import app.ui2.playIndex
 import kotlinx.coroutines.delay
 
 /** Closes a dialog: the state that shows it (kind 22 audio, 23 subtitles) becomes false. */
-class DismissActions(private val visible: c1.d1_2, private val kind: Int) : la.a_2 {
+@Suppress("UNUSED_PARAMETER")
+class DismissActions(private val visible: c1.d1_2, kind: Int) : la.a_2 {
     override fun invoke(): Any {
         visible.value = false
         return Unit
@@ -52,7 +53,7 @@ class PlayerActions private constructor(
 @Suppress("UNUSED_PARAMETER")
 class PlayerLaunchedEffects(
     private val context: Context, private val onBack: la.a_2, private val loading: c1.d1_2, private val pausedByLifecycle: c1.d1_2,
-    cont: ca.c_2<*>?, private val kind: Int,
+    cont: ca.c_2<*>?, kind: Int,
 ) : SuspendTask() {
     override suspend fun run() {
         if (loading.value != true || pausedByLifecycle.value == true) return

@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer
 @Suppress("UNUSED_PARAMETER")
 class LifecycleEffects(
     private val owner: androidx.lifecycle.x_2, private val player: ExoPlayer, context: Context, private val pausedByLifecycle: c1.d1_2,
-    private val kind: Int,
+    kind: Int,
 ) : la.c_2 {
     override fun invoke(scope: Any?): Any {
         val observer = LifecycleEventObserver { _, event ->

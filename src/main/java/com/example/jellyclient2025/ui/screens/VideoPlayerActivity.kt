@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The internal player. It plays the item of its extras (VIDEO_URL, ITEM_ID, VIDEO_TITLE from START_POSITION_MS;
- * MEDIA_VIDEO_FPS as the default frame rate; VIDEO_DESCRIPTION, VIDEO_POSTER and CAST_CREW_JSON for the info panel)
+ * MEDIA_VIDEO_FPS as the default frame rate; VIDEO_DESCRIPTION, VIDEO_POSTER, CAST_CREW_JSON and the [facts] for the
+ * info panel)
  * on the view model's device (PlayerViewModelFactory, PlayerViewModel.createPlayer), after its series' other episodes
  * when it is an episode: they follow it on the device and in the episode list. Its screen is VideoPlayerScreen
  * (PlayerScreenContent). When it finishes, its result (RESULT_OK) says where it stopped: ITEM_ID, "position" and
@@ -90,6 +91,19 @@ class VideoPlayerActivity : HostActivity() {
         player.prepare()
         player.play()
     }
+
+    /** What the senders tell of the title and its stream (the VIDEO_* and MEDIA_* extras, IS_HLS), as the info panel lists it. */
+    val facts: List<Pair<String, String>>
+        get() = with(intent) {
+            listOf(
+                "Jahr" to getStringExtra("VIDEO_YEAR"), "Genres" to getStringArrayExtra("VIDEO_GENRES")?.joinToString(", "),
+                "Altersfreigabe" to getStringExtra("VIDEO_RATING"), "Container" to getStringExtra("MEDIA_CONTAINER"),
+                "Video" to listOfNotNull(getStringExtra("MEDIA_VIDEO_CODEC"), getIntExtra("VIDEO_WIDTH", 0).takeIf { it > 0 }?.let { "$it px" },
+                    getFloatExtra("MEDIA_VIDEO_FPS", 0f).takeIf { it > 0 }?.let { "$it fps" }).joinToString(" · "),
+                "Audio" to getStringExtra("MEDIA_AUDIO_CODEC"), "Bitrate" to getLongExtra("MEDIA_BITRATE", 0).takeIf { it > 0 }?.let { "${it / 1000} kbit/s" },
+                "Stream" to "HLS".takeIf { getBooleanExtra("IS_HLS", false) },
+            ).mapNotNull { (label, value) -> value?.takeIf { it.isNotBlank() }?.let { label to it } }
+        }
 
     override fun finish() {
         val ended = player.playbackState == 4

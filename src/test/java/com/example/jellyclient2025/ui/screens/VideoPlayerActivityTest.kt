@@ -53,7 +53,7 @@ class VideoPlayerActivityTest {
     /** Starts the player on the item (a trailer unless it is an episode) and waits for its title. */
     private fun open(itemId: String, title: String, trailer: Boolean = false) {
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity::class.java).putExtra("ITEM_ID", itemId)
-            .putExtra("VIDEO_TITLE", title).putExtra("VIDEO_URL", RetrofitClient.streamUrl(itemId, itemId)).putExtra("IS_TRAILER", trailer)
+            .putExtra("VIDEO_TITLE", title).putExtra("VIDEO_URL", RetrofitClient.streamUrl(itemId, itemId)).putExtra("IS_TRAILER", trailer).putExtra("IS_HLS", trailer)
         activity = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
         view = ComposeView.of(activity)!!
         await(title)
@@ -148,8 +148,12 @@ class VideoPlayerActivityTest {
     }
 
     @Test
-    fun backClosesThePanelThenTheControlsThenLeavesAndASettingIsStored() {
+    fun backClosesPanelsThenTheControlsThenLeavesAndASettingIsStored() {
         open("trailer_m-sternenfall", "TRAILER: Sternenfall", trailer = true)
+        view.click("Info")
+        await("HLS")
+        back()
+        assertFalse(screen().contains("HLS"))
         view.click("Einstellungen")
         await("Uhr anzeigen")
         view.click("Uhr anzeigen")
