@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 
 /** Collects a real flow for the Java side: c is collect. */
 @Suppress("UNCHECKED_CAST")
-private fun Flow<Any?>.collectFromJava(collector: g_2?, continuation: ca.c_2<*>?): Any? {
+private fun Flow<Any?>.collectFromJava(collector: g_2?, continuation: ca.c_2?): Any? {
     val block: suspend () -> Unit = { collect(collector!!) }
     return da.a_2.toJava(block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>))
 }
@@ -32,7 +32,7 @@ class m1_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by
         flow.value = value
     }
 
-    override fun c(collector: g_2?, continuation: ca.c_2<*>?): Any? = flow.collectFromJava(collector, continuation)
+    override fun c(collector: g_2?, continuation: ca.c_2?): Any? = flow.collectFromJava(collector, continuation)
 
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = flow.collect(collector)
 }
@@ -42,7 +42,7 @@ class u0_2(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow, f_2 {
     @JvmField
     val j: f_2 = flow as? f_2 ?: this
 
-    override fun c(collector: g_2?, continuation: ca.c_2<*>?): Any? = flow.collectFromJava(collector, continuation)
+    override fun c(collector: g_2?, continuation: ca.c_2?): Any? = flow.collectFromJava(collector, continuation)
 
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = flow.collect(collector)
 }

@@ -4,22 +4,23 @@ package ca;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2<T> extends Continuation<T> {
+public interface c_2 extends Continuation<Object> {
     /** The Java side's view of a continuation that the Kotlin side hands in. */
     @SuppressWarnings("unchecked")
-    static <T> c_2<T> of(Continuation<? super T> continuation) {
+    static c_2 of(Continuation<?> continuation) {
         if (continuation == null || continuation instanceof c_2) {
-            return (c_2<T>) continuation;
+            return (c_2) continuation;
         }
-        return new c_2<T>() {
+        Continuation<Object> kotlin = (Continuation<Object>) continuation;
+        return new c_2() {
             @Override
             public CoroutineContext getContext() {
-                return continuation.getContext();
+                return kotlin.getContext();
             }
 
             @Override
             public void resumeWith(Object result) {
-                continuation.resumeWith(result);
+                kotlin.resumeWith(result);
             }
         };
     }

@@ -2,7 +2,7 @@
 // SuspendLambda whose create takes the Java side's continuation.
 package ea;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements ca.c_2<Object> {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements ca.c_2 {
     @SuppressWarnings("unchecked")
     public i_2(int arity, ca.c_2 completion) {
         super(arity, completion);

@@ -4,7 +4,7 @@ package q7
 
 import androidx.paging.PagingSource
 
-class y0_2(private val source: PagingSource<*, *>, cont: ca.c_2<*>?, private val kind: Int) : () -> PagingSource<Any, Any> {
+class y0_2(private val source: PagingSource<*, *>, cont: ca.c_2?, private val kind: Int) : () -> PagingSource<Any, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): PagingSource<Any, Any> = source as PagingSource<Any, Any>
 }

@@ -7,7 +7,7 @@ import app.data.PlayerViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class p_2(private val viewModel: PlayerViewModel, private val itemId: String, cont: ca.c_2<*>?, kind: Int) : la.e_2 {
+class p_2(private val viewModel: PlayerViewModel, private val itemId: String, cont: ca.c_2?, kind: Int) : la.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, cont: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
 

@@ -14,7 +14,7 @@ import okhttp3.Request
  * installer in a session of its own; isProcessing is raised while it runs, a failure lands in
  * installError.
  */
-class InstallApkTask(private val viewModel: SettingsViewModel, private val context: Context, private val url: String, cont: ca.c_2<*>?) :
+class InstallApkTask(private val viewModel: SettingsViewModel, private val context: Context, private val url: String, cont: ca.c_2?) :
     app.tasks.SuspendTask() {
     override suspend fun run() {
         viewModel.isProcessing.value = true

@@ -5,9 +5,9 @@ import app.tasks.SuspendTask
 
 /** Loads from the backend: the user's home rows (refreshUserData), or one series' seasons and episodes (loadSeries, kind 1). */
 class LoadCoroutine private constructor(private val viewModel: HomeViewModel, private val id: String, private val kind: Int) : SuspendTask() {
-    constructor(viewModel: HomeViewModel, seriesId: String, cont: ca.c_2<*>?, kind: Int) : this(viewModel, seriesId, kind)
+    constructor(viewModel: HomeViewModel, seriesId: String, cont: ca.c_2?, kind: Int) : this(viewModel, seriesId, kind)
 
-    constructor(cont: ca.c_2<*>?, viewModel: HomeViewModel, userId: String) : this(viewModel, userId, 0)
+    constructor(cont: ca.c_2?, viewModel: HomeViewModel, userId: String) : this(viewModel, userId, 0)
 
     override suspend fun run() {
         try {

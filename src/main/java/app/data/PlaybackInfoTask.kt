@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.logError
 import logging.logInfo
 
-class PlaybackInfoTask(private val userId: String, private val itemId: String, private val viewModel: PlayerViewModel, cont: ca.c_2<*>?, private val mode: Int) : la.e_2 {
+class PlaybackInfoTask(private val userId: String, private val itemId: String, private val viewModel: PlayerViewModel, cont: ca.c_2?, private val mode: Int) : la.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, cont: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
 

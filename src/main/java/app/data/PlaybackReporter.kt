@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 class PlaybackReporter(userId: String, val itemId: String,
                             val positionTicks: Long,
-                            val preferences: PlayerViewModel, cont: ca.c_2<*>?,
+                            val preferences: PlayerViewModel, cont: ca.c_2?,
                             val variant: Int = 1
 ) : la.e_2 {
     val sourceId get() = preferences.selectedMediaSourceId()

@@ -6,7 +6,7 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.UserAccountResponse
 
 /** ProfileViewModel.loadUser's job (kind 1): the user's account and linked profiles from the backend, with the loading flag. */
-class ProfileLoadTask(private val viewModel: ProfileViewModel, private val userId: String, cont: ca.c_2<*>?, private val kind: Int) : SuspendTask() {
+class ProfileLoadTask(private val viewModel: ProfileViewModel, private val userId: String, cont: ca.c_2?, private val kind: Int) : SuspendTask() {
     override suspend fun run() {
         viewModel.isLoading.setValue(true)
         val account = AccountLoader.account(userId)

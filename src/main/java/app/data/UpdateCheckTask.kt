@@ -5,7 +5,7 @@ import android.os.Build
 import app.tasks.UpdateUiState
 import com.example.jellyclient2025.api.BackendRetrofitClient
 
-class UpdateCheckTask(private val viewModel: SettingsViewModel, private val context: Context, cont: ca.c_2<*>?) : app.tasks.SuspendTask() {
+class UpdateCheckTask(private val viewModel: SettingsViewModel, private val context: Context, cont: ca.c_2?) : app.tasks.SuspendTask() {
     override suspend fun run() {
         val serverState = viewModel.serverState
         val installError = viewModel.installError

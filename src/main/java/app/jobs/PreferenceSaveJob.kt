@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Kind 29 (the only one the code uses): saves whether a subtitle track is on, and its language (none: removed). */
 class PreferenceSaveJob(private val enabled: ma.r_2, private val repository: SyncRepository, private val language: ma.v_2,
-                        cont: ca.c_2<*>?, kind: Int) : la.e_2 {
+                        cont: ca.c_2?, kind: Int) : la.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, cont: Any?): Any? = ::run.startCoroutineUninterceptedOrReturn(cont as Continuation<Unit>)
 

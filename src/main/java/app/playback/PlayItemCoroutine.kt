@@ -15,7 +15,7 @@ class PlayItemCoroutine(
     private val scope: String,
     private val viewModel: HomeViewModel,
     private val callback: la.a_2?,
-    cont: ca.c_2<*>?,
+    cont: ca.c_2?,
 ) : SuspendTask() {
     override suspend fun run() {
         try {

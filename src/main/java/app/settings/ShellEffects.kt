@@ -25,7 +25,7 @@ class SettingsLoadEffect(
     private val prefs: SyncRepository, userId: String, context: Context,
     s1: c1.d1_2, s2: c1.d1_2, s3: c1.d1_2, s4: c1.d1_2, s5: c1.d1_2, s6: c1.d1_2, s7: c1.d1_2, s8: c1.d1_2,
     s9: c1.d1_2, s10: c1.d1_2, s11: c1.d1_2, s12: c1.d1_2, s13: c1.d1_2, s14: c1.d1_2,
-    private val isScanning: c1.d1_2, cont: ca.c_2<*>?,
+    private val isScanning: c1.d1_2, cont: ca.c_2?,
 ) : ShellEffect() {
     override suspend fun run() {
         prefs.connect()
@@ -37,7 +37,7 @@ class SettingsLoadEffect(
 @Suppress("UNUSED_PARAMETER")
 class LoadingMessageEffect(
     tvMode: Boolean, private val messages: List<*>, private val isScanning: c1.d1_2, private val index: c1.c1_2,
-    cont: ca.c_2<*>?, private val kind: Int,
+    cont: ca.c_2?, private val kind: Int,
 ) : ShellEffect() {
     override suspend fun run() {
         while (isScanning.value == true) {

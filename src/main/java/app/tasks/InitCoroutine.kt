@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
  * A view model's first work, by kind; 13: the settings view model's user state, kept from the stored log-in;
  * 14: the startup list of StartupViewModel, then its ready flag.
  */
-class InitCoroutine(private val viewModel: Any, cont: ca.c_2<*>?, private val kind: Int) : SuspendTask() {
+class InitCoroutine(private val viewModel: Any, cont: ca.c_2?, private val kind: Int) : SuspendTask() {
     override suspend fun run() {
         if (kind == 13) profile(viewModel as SettingsViewModel) else startup(viewModel as StartupViewModel)
     }

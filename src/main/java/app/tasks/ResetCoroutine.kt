@@ -10,7 +10,7 @@ import com.example.jellyclient2025.api.MaintenanceRequest
  */
 class ResetCoroutine(
     private val action: String, private val type: String, private val viewModel: SettingsViewModel, private val userId: String,
-    cont: ca.c_2<*>?, private val kind: Int,
+    cont: ca.c_2?, private val kind: Int,
 ) : SuspendTask() {
     override suspend fun run() {
         viewModel.lastAction.value = try {

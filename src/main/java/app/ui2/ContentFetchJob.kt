@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ContentFetchJob(
     private val repository: SyncRepository,
     private val itemId: String,
-    cont: ca.c_2<*>? = null,
+    cont: ca.c_2? = null,
     kind: Int = 0
 ) : la.e_2 {
     /** Kind 4, the one launched (by the player's tracks), saves itemId, there an audio language, as the remembered one. */

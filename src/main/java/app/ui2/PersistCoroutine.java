@@ -26,8 +26,7 @@ public final class PersistCoroutine extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Built here rather than through create, which javac cannot tell from the inherited create(Object, Continuation).
-        return new PersistCoroutine(this.writer, this.nameState, this.valueState, this.flagState, (ca.c_2) obj2, this.kind == 0 ? 0 : 1).invokeSuspend(y9.a0_2.a);
+        return ((PersistCoroutine) create(obj, (ca.c_2) obj2)).invokeSuspend(y9.a0_2.a);
     }
 
     @Override
