@@ -59,10 +59,11 @@ public class HomeScreenTest {
         view.type("Benutzername", "anna");
         view.type("Passwort", "anna123");
         view.click("Anmelden");
-        String home = await("Sky / Wow");
+        // The rows and the provider pages load one after another.
+        String home = null;
         for (String shown : new String[] {"Neu hinzugefügt", "Grenzland [click]", "2024 · IMDb 6.8 · ★ 6.9 · 4K · Kino", "Serien", "Genres",
-            "Komödie [click]", "Netflix", "Hafenwache [click]"}) {
-            assertTrue(shown, home.contains(shown));
+            "Komödie [click]", "Netflix", "Hafenwache [click]", "Sky / Wow"}) {
+            home = await(shown);
         }
         assertFalse(home, home.contains("Weiterschauen"));
         // Progress reported elsewhere shows after "Aktualisieren" (PlaybackCoroutine.runRefresh).
