@@ -14,8 +14,8 @@ import java.util.UUID
 /** An answer other than 200 or 204. */
 class HttpError(val status: Int, message: String) : Exception(message)
 
-/** A request as a route sees it: the path's groups, the JSON body, the user of the token, and the host the client asked. */
-class Call(val path: List<String>, val body: JsonObject, val userId: String?, val host: String?)
+/** A request as a route sees it: the path's groups, the JSON body, the user of the token, the host the client asked, and the query's parameters. */
+class Call(val path: List<String>, val body: JsonObject, val userId: String?, val host: String?, val query: Map<String, String> = emptyMap())
 
 /**
  * JDK HttpServer with Gson. Log-ins, progress, played and favourite state live in memory; every answer is computed from the
@@ -60,10 +60,17 @@ object ReplacementServer {
         Route("GET", "api/tmdb/(movie|series)/([^/]+)", false) { call -> entries(if (call.path[1] == "movie") "movies" else "series").firstOrNull { it.str("tmdb_id") == call.path[2] } ?: throw HttpError(404, "No TMDB id ${call.path[2]}") },
         Route("GET", "api/startup", false) { entries("movies").sortedByDescending { it["vote_average"]?.asDouble ?: 0.0 } },
         Route("GET", "api/providers/([^/]+)/page/([0-9]+)/([0-9]+)", false) { providerPage(it.path[1].split(","), it.path[2].toInt(), it.path[3].toInt()) },
-        Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
         Route("GET", "api/account/([^/]+)", false) { account(it.path[1], it.host) },
         Route("POST", "api/account/delete", false) { deleteAccount(it.body.str("userId"), it.body.str("password")); null },
         Route("GET", "Users/([^/]+)/Images/Primary", false) { call -> user(call.path[1]).getAsJsonObject("account")?.takeIf { it["image"].asBoolean }?.let { "avatar ${call.path[1]}".toByteArray() } ?: throw HttpError(404, "No image") },
+        Route("GET", "api/library/(movies|series)", false) { library(it.path[1], it.query) },
+        Route("GET", "api/genres", false) { catalogue.getAsJsonArray("genres").map { JsonObject().apply { add("name", it) } } },
+        Route("GET", "api/countries", false) { (entries("movies") + entries("series")).flatMap(::countries).distinct().sorted() },
+        Route("GET", "api/search", false) { call -> typed().filter { it.str("title")!!.contains(call.query["q"].orEmpty(), true) } },
+        Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
+        Route("GET", "Shows/([^/]+)/Episodes", true) { episodes(it) },
+        Route("POST", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, true) },
+        Route("DELETE", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, false) },
     )
 
     /** Starts on [port] (0: a free one) and returns the port. */
@@ -108,7 +115,8 @@ object ReplacementServer {
             if (route.needsToken && userId == null) throw HttpError(401, "Log in first")
             val text = exchange.requestBody.reader().readText()
             val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
-            val call = Call(route.pattern.matchEntire(path)!!.groupValues, body, userId, exchange.requestHeaders.getFirst("Host"))
+            val query = exchange.requestURI.query?.split("&")?.associate { it.substringBefore("=") to it.substringAfter("=") }.orEmpty()
+            val call = Call(route.pattern.matchEntire(path)!!.groupValues, body, userId, exchange.requestHeaders.getFirst("Host"), query)
             route.answer(call)?.let { 200 to it } ?: (204 to null)
         } catch (e: Exception) {
             (if (e is HttpError) e.status else 400) to mapOf("error" to e.message)
@@ -147,7 +155,6 @@ object ReplacementServer {
         val id = call.path[2]
         val item = item(id)
         val entry = item.entry
-        val ticks = progress[id]
         return JsonObject().apply {
             addProperty("id", id)
             addProperty("name", entry.str("title") ?: entry.str("name"))
@@ -164,12 +171,44 @@ object ReplacementServer {
             })
             add("indexNumber", entry["episode_number"])
             addProperty("seriesId", item.seriesId)
-            add("userData", JsonObject().apply {
-                addProperty("played", id in played)
-                addProperty("playedPercentage", if (ticks == null || runtimeTicks(entry) == 0L) null else minOf(100.0, ticks * 100.0 / runtimeTicks(entry)))
-                addProperty("isFavorite", id in favourites)
+            add("userData", userData(entry, listOf(id)))
+        }
+    }
+
+    /** The user's state of an entry under any of ids: played, progress (the furthest) and favourite. */
+    private fun userData(entry: JsonObject, ids: List<String>) = JsonObject().apply {
+        val ticks = ids.mapNotNull(progress::get).maxOrNull()
+        addProperty("played", ids.any(played::contains))
+        addProperty("playedPercentage", if (ticks == null || runtimeTicks(entry) == 0L) null else minOf(100.0, ticks * 100.0 / runtimeTicks(entry)))
+        addProperty("playbackPositionTicks", ticks)
+        addProperty("isFavorite", ids.any(favourites::contains))
+    }
+
+    /** A season's episodes of the series (query season), each under its HD id (else its 4K one) with the state of both. */
+    private fun episodes(call: Call): JsonObject {
+        val series = entries("series").firstOrNull { it.str("jellyfin_id") == call.path[1] } ?: throw HttpError(404, "No series ${call.path[1]}")
+        val season = series.getAsJsonArray("seasons").map { it.asJsonObject }.firstOrNull { it.str("season_number") == call.query["season"] }
+        return JsonObject().apply {
+            add("items", JsonArray().apply {
+                season?.getAsJsonArray("episodes")?.map { it.asJsonObject }?.forEach { e ->
+                    add(JsonObject().apply {
+                        addProperty("id", e.str("jellyfin_id_hd") ?: e.str("jellyfin_id_4k"))
+                        add("indexNumber", e["episode_number"])
+                        addProperty("seriesId", call.path[1])
+                        add("userData", userData(e, ids(e)))
+                    })
+                }
             })
         }
+    }
+
+    /** Marks (on) or unmarks the item played or favourite, under every id of its entry; played or not, its position goes. */
+    private fun mark(call: Call, on: Boolean): Any? {
+        if (call.path[1] != call.userId) throw HttpError(403, "Not this token's user")
+        val ids = ids(item(call.path[3]).entry)
+        val marks = if (call.path[2] == "PlayedItems") played.also { progress.keys.removeAll(ids) } else favourites
+        if (on) marks.addAll(ids) else marks.removeAll(ids.toSet())
+        return null
     }
 
     /** Keeps the position; a stop at 90 % of the runtime or later marks the item played. */
@@ -187,7 +226,7 @@ object ReplacementServer {
     private fun similar(kind: String, id: String, only4k: Boolean): JsonObject {
         val self = item(id).entry
         val all = entries(kind).takeIf { list -> list.any { it === self } } ?: throw HttpError(404, "No $kind $id")
-        val similar = all.filter { other -> other !== self && (!only4k || items.values.any { it.profile == "4k" && (it.entry === other || it.seriesId == other.str("jellyfin_id")) }) }
+        val similar = all.filter { other -> other !== self && (!only4k || has4k(other)) }
             .map { it to genres(it).count(genres(self)::contains) }.filter { it.second > 0 }.sortedByDescending { it.second }
         return JsonObject().apply { add("items", JsonArray().apply { similar.forEach { add(it.first) } }) }
     }
@@ -207,6 +246,37 @@ object ReplacementServer {
         val update = catalogue.getAsJsonObject("update")
         if (path != update.str("url")) throw HttpError(404, "No file $path")
         return "jellyclient2025 ${update.str("versionName")} (${update.str("versionCode")})".toByteArray()
+    }
+
+    /** Whether the movie, or an episode of the series, has a 4K version. */
+    private fun has4k(entry: JsonObject) = items.values.any { it.profile == "4k" && (it.entry === entry || it.seriesId == entry.str("jellyfin_id")) }
+
+    private fun countries(entry: JsonObject) = entry.getAsJsonArray("countries")?.map { it.asString }.orEmpty()
+
+    /**
+     * The movies or series that the filter dialog's values let through, sorted by "sort" (date_created, title, year or
+     * imdb_rating) and "order" (desc unless asc). A value absent or starting with "Alle" lets all through; "fsk", "genre",
+     * "quality" (HD, 4K) and "country" let through a title with any of their comma-joined values; "rating" ("7+") is the
+     * least IMDb rating; yearFrom and yearTo bound the year (a title without one passes only without bounds).
+     */
+    private fun library(kind: String, q: Map<String, String>): List<JsonObject> {
+        fun any(name: String, values: List<String?>) = q[name]?.takeUnless { it.startsWith("Alle") }?.split(",")?.any(values::contains) ?: true
+        val from = q["yearFrom"]?.toInt()
+        val to = q["yearTo"]?.toInt()
+        val least = q["rating"]?.removeSuffix("+")?.toDoubleOrNull() ?: 0.0
+        val found = entries(kind).filter { e ->
+            val year = e["year"]?.asInt
+            (if (year == null) from == null && to == null else year >= (from ?: year) && year <= (to ?: year)) &&
+                (e["imdb_rating"]?.asDouble ?: 0.0) >= least && any("fsk", listOf(e.str("official_rating"))) &&
+                any("genre", genres(e)) && any("quality", listOfNotNull("HD", "4K".takeIf { has4k(e) })) && any("country", countries(e))
+        }
+        val key: (JsonObject) -> Comparable<*>? = when (q["sort"]) {
+            "title" -> { e -> e.str("title") }
+            "year" -> { e -> e["year"]?.asInt }
+            "imdb_rating" -> { e -> e["imdb_rating"]?.asDouble }
+            else -> { e -> e.str("date_created") }
+        }
+        return found.sortedWith(if (q["order"] == "asc") compareBy(key) else compareByDescending(key))
     }
 
     private fun ids(entry: JsonObject) = listOf("jellyfin_id", "jellyfin_id_hd", "jellyfin_id_4k").mapNotNull { entry.str(it) }
@@ -235,28 +305,14 @@ object ReplacementServer {
         return JsonObject().apply { rows.forEach { (name, list) -> add(name, JsonArray().apply { list.forEach(::add) }) } }
     }
 
-    /** One page of the movies and series on any of the providers, newest first, each tagged with its type. */
-    private fun providerPage(providers: List<String>, page: Int, size: Int) = listOf("movies" to "movie", "series" to "series")
+    /** The movies and series, each tagged with its type. */
+    private fun typed() = listOf("movies" to "movie", "series" to "series")
         .flatMap { (kind, type) -> entries(kind).map { it.deepCopy().apply { addProperty("type", type) } } }
+
+    /** One page of the movies and series on any of the providers, newest first, each tagged with its type. */
+    private fun providerPage(providers: List<String>, page: Int, size: Int) = typed()
         .filter { e -> e.getAsJsonArray("providers")?.any { it.asString in providers } == true }
         .sortedByDescending { it.str("date_created") }.drop(page * size).take(size)
-    /** The item's skip segments in ticks: the catalogue's "segments" (in seconds) of the movie, or of an episode's series. */
-    private fun segments(id: String): JsonObject {
-        val item = item(id)
-        val key = item.seriesId ?: item.entry.str("jellyfin_id")
-        val list = catalogue.getAsJsonObject("segments")?.getAsJsonArray(key)?.map { it.asJsonObject }.orEmpty()
-        return JsonObject().apply {
-            add("items", JsonArray().apply {
-                list.forEach { segment ->
-                    add(JsonObject().apply {
-                        addProperty("type", segment.str("type"))
-                        addProperty("startTicks", segment["start"].asLong * 10_000_000L)
-                        addProperty("endTicks", segment["end"].asLong * 10_000_000L)
-                    })
-                }
-            })
-        }
-    }
 
     private fun user(id: String) = entries("users").firstOrNull { it.str("id") == id } ?: throw HttpError(404, "No user $id")
 
@@ -286,5 +342,23 @@ object ReplacementServer {
         if (user.str("password") != password) throw HttpError(403, "Wrong password")
         catalogue.getAsJsonArray("users").remove(user)
         tokens.values.removeAll { it == userId }
+    }
+
+    /** The item's skip segments in ticks: the catalogue's "segments" (in seconds) of the movie, or of an episode's series. */
+    private fun segments(id: String): JsonObject {
+        val item = item(id)
+        val key = item.seriesId ?: item.entry.str("jellyfin_id")
+        val list = catalogue.getAsJsonObject("segments")?.getAsJsonArray(key)?.map { it.asJsonObject }.orEmpty()
+        return JsonObject().apply {
+            add("items", JsonArray().apply {
+                list.forEach { segment ->
+                    add(JsonObject().apply {
+                        addProperty("type", segment.str("type"))
+                        addProperty("startTicks", segment["start"].asLong * 10_000_000L)
+                        addProperty("endTicks", segment["end"].asLong * 10_000_000L)
+                    })
+                }
+            })
+        }
     }
 }

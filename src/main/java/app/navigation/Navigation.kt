@@ -7,6 +7,7 @@ import app.ui2.HomeScreen
 import com.example.jellyclient2025.MainActivity
 import app.theme.label
 import app.theme.layout
+import app.ui2.DetailScreens
 import logging.logInfo
 
 /** The shell's navigation: the menu's focus, the log of menu actions and the screen of each route. */
@@ -37,10 +38,9 @@ object Navigation {
             y9.a0_2.a
         }
         route == SETTINGS -> app.ui2.SettingsRoute.content(prefs, accent)
-        route.startsWith(MOVIE) -> placeholder("Film")
-        route.startsWith(SERIES) -> placeholder("Serie")
-        route == SPECIALS -> placeholder("Specials")
-        else -> placeholder(Screen.entries.firstOrNull { it.route == route }?.label ?: route)
+        route.startsWith(MOVIE) -> DetailScreens.movie(route.removePrefix(MOVIE), nav, prefs, accent, tvMode)
+        route.startsWith(SERIES) -> DetailScreens.series(route.removePrefix(SERIES), nav, prefs, accent, tvMode)
+        else -> app.ui2.ContentRoutes.screen(route, nav, prefs, accent) ?: placeholder(Screen.entries.firstOrNull { it.route == route }?.label ?: route)
     }
 
     /** From item [index] of screen [from] to [route] in [nav]. */

@@ -1,10 +1,16 @@
 package app.ui
 
-import app.ui2.SettingsRows
+import app.theme.button
 
+/** The filter dialog's chips. */
 object FilterChips {
-    /** A filter chip (VideoPlayerUiKt's FilterChip once that file compiles): its label, marked when selected; a click runs onClick. */
+    /** A chip showing [label], in [tint] and marked "✓" while [selected]; [onClick] on click or OK. The flags are drawing only. */
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun filterChip(label: String, selected: Boolean, b1: Boolean, b2: Boolean, b3: Boolean, tint: Long, b4: Boolean, onClick: la.a_2,
-                   composer: c1.n_2, changed: Int, defaults: Int) = SettingsRows.chip(composer, label, selected, onClick)
+    fun filterChip(
+        label: String, selected: Boolean, leadingIcon: Boolean, enabled: Boolean, elevated: Boolean, tint: Long, border: Boolean,
+        onClick: la.a_2, composer: c1.n_2, changed: Int, defaults: Int,
+    ) {
+        button(composer, if (selected) "✓ $label" else label, if (selected) tint else x1.v_2.e) { onClick.invoke() }
+    }
 }
