@@ -52,15 +52,18 @@ object ReplacementServer {
         Route("GET", "api/update", false) { catalogue["update"] },
         Route("GET", "api/(movies|series)/([^/]+)/similar(/4k)?", false) { similar(it.path[1], it.path[2], it.path[3].isNotEmpty()) },
         Route("GET", "api/trailer/([^/]+)", false) { call -> JsonObject().apply { addProperty("url", item(call.path[1]).entry.str("trailer")?.let { "http://${call.host}/$it" } ?: "") } },
+        Route("POST", "api/maintenance/(reset-played|clear-favorites)", false) { maintenance(it.path[1] == "reset-played", it.body.str("type")) },
+        Route("GET", "downloads/[^/]+", false) { call -> apk(call.path[0]) },
         Route("GET", "api/users/([^/]+)/home", false) { home(it.path[1]) },
         Route("GET", "api/items/([^/]+)", false) { call -> item(call.path[1]).entry.let { e -> e.deepCopy().apply { if (!has("title")) addProperty("title", e.str("name")) } } },
         Route("GET", "api/series/([^/]+)", false) { call -> entries("series").firstOrNull { it.str("jellyfin_id") == call.path[1] } ?: throw HttpError(404, "No series ${call.path[1]}") },
         Route("GET", "api/tmdb/(movie|series)/([^/]+)", false) { call -> entries(if (call.path[1] == "movie") "movies" else "series").firstOrNull { it.str("tmdb_id") == call.path[2] } ?: throw HttpError(404, "No TMDB id ${call.path[2]}") },
         Route("GET", "api/startup", false) { entries("movies").sortedByDescending { it["vote_average"]?.asDouble ?: 0.0 } },
         Route("GET", "api/providers/([^/]+)/page/([0-9]+)/([0-9]+)", false) { providerPage(it.path[1].split(","), it.path[2].toInt(), it.path[3].toInt()) },
-        Route("POST", "api/maintenance/(reset-played|clear-favorites)", false) { maintenance(it.path[1] == "reset-played", it.body.str("type")) },
-        Route("GET", "downloads/[^/]+", false) { call -> apk(call.path[0]) },
         Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
+        Route("GET", "api/account/([^/]+)", false) { account(it.path[1], it.host) },
+        Route("POST", "api/account/delete", false) { deleteAccount(it.body.str("userId"), it.body.str("password")); null },
+        Route("GET", "Users/([^/]+)/Images/Primary", false) { call -> user(call.path[1]).getAsJsonObject("account")?.takeIf { it["image"].asBoolean }?.let { "avatar ${call.path[1]}".toByteArray() } ?: throw HttpError(404, "No image") },
         Route("GET", "Shows/([^/]+)/Episodes", true) { episodes(it) },
         Route("POST", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, true) },
         Route("DELETE", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, false) },
@@ -224,6 +227,23 @@ object ReplacementServer {
         return JsonObject().apply { add("items", JsonArray().apply { similar.forEach { add(it.first) } }) }
     }
 
+    /** Clears the played (or favourite) mark of every id of the catalogue's movies, or of its series and their episodes; answers how many it cleared. */
+    private fun maintenance(playedMarks: Boolean, type: String?): JsonObject {
+        val kind = entries(mapOf("Movie" to "movies", "Series" to "series")[type] ?: throw HttpError(400, "No type $type"))
+        val ids = items.filterValues { item -> kind.any { it === item.entry || it.str("jellyfin_id") == item.seriesId } }.keys
+        val marks = if (playedMarks) played else favourites
+        val cleared = marks.count { it in ids }
+        marks.removeAll(ids)
+        return JsonObject().apply { addProperty("cleared", cleared) }
+    }
+
+    /** The update's file (the catalogue's update url): the bytes of its version name and code. */
+    private fun apk(path: String): ByteArray {
+        val update = catalogue.getAsJsonObject("update")
+        if (path != update.str("url")) throw HttpError(404, "No file $path")
+        return "jellyclient2025 ${update.str("versionName")} (${update.str("versionCode")})".toByteArray()
+    }
+
     private fun ids(entry: JsonObject) = listOf("jellyfin_id", "jellyfin_id_hd", "jellyfin_id_4k").mapNotNull { entry.str(it) }
 
     private fun movies(sort: (JsonObject) -> Comparable<*>?) = entries("movies").sortedWith(compareByDescending(sort))
@@ -255,24 +275,6 @@ object ReplacementServer {
         .flatMap { (kind, type) -> entries(kind).map { it.deepCopy().apply { addProperty("type", type) } } }
         .filter { e -> e.getAsJsonArray("providers")?.any { it.asString in providers } == true }
         .sortedByDescending { it.str("date_created") }.drop(page * size).take(size)
-
-    /** Clears the played (or favourite) mark of every id of the catalogue's movies, or of its series and their episodes; answers how many it cleared. */
-    private fun maintenance(playedMarks: Boolean, type: String?): JsonObject {
-        val kind = entries(mapOf("Movie" to "movies", "Series" to "series")[type] ?: throw HttpError(400, "No type $type"))
-        val ids = items.filterValues { item -> kind.any { it === item.entry || it.str("jellyfin_id") == item.seriesId } }.keys
-        val marks = if (playedMarks) played else favourites
-        val cleared = marks.count { it in ids }
-        marks.removeAll(ids)
-        return JsonObject().apply { addProperty("cleared", cleared) }
-    }
-
-    /** The update's file (the catalogue's update url): the bytes of its version name and code. */
-    private fun apk(path: String): ByteArray {
-        val update = catalogue.getAsJsonObject("update")
-        if (path != update.str("url")) throw HttpError(404, "No file $path")
-        return "jellyclient2025 ${update.str("versionName")} (${update.str("versionCode")})".toByteArray()
-    }
-
     /** The item's skip segments in ticks: the catalogue's "segments" (in seconds) of the movie, or of an episode's series. */
     private fun segments(id: String): JsonObject {
         val item = item(id)
@@ -289,5 +291,35 @@ object ReplacementServer {
                 }
             })
         }
+    }
+
+    private fun user(id: String) = entries("users").firstOrNull { it.str("id") == id } ?: throw HttpError(404, "No user $id")
+
+    /** The user's account: the subscription's dates counted back from today by the days used, its avatar on this server. */
+    private fun account(userId: String, host: String?): JsonObject {
+        val account = user(userId).getAsJsonObject("account") ?: throw HttpError(404, "No account for $userId")
+        val total = account["daysTotal"].asLong
+        val start = java.time.LocalDate.now().minusDays(account["daysUsed"].asLong)
+        val date = { day: java.time.LocalDate -> JsonObject().apply { addProperty("date", day.toString()) } }
+        return JsonObject().apply {
+            addProperty("profileImage", "http://$host/Users/$userId/Images/Primary")
+            addProperty("role", account.str("role"))
+            add("settings", JsonObject().apply { add("global", JsonObject().apply { add("useProxy", account["useProxy"]) }) })
+            add("abonnement", JsonObject().apply {
+                add("start", date(start))
+                add("end", date(start.plusDays(total)))
+                addProperty("days_left", total - account["daysUsed"].asLong)
+                addProperty("days_total", total)
+            })
+            add("linked_profiles", account["profiles"])
+        }
+    }
+
+    /** Removes the user and its log-ins when the password is the user's. */
+    private fun deleteAccount(userId: String?, password: String?) {
+        val user = user(userId.orEmpty())
+        if (user.str("password") != password) throw HttpError(403, "Wrong password")
+        catalogue.getAsJsonArray("users").remove(user)
+        tokens.values.removeAll { it == userId }
     }
 }

@@ -1,9 +1,13 @@
 package app.navigation
 
+import app.data.HomeViewModel
+import app.playback.ApiClient
 import app.sync.SyncRepository
+import app.ui2.DetailScreens
+import app.ui2.HomeScreen
+import com.example.jellyclient2025.MainActivity
 import app.theme.label
 import app.theme.layout
-import app.ui2.DetailScreens
 import logging.logInfo
 
 /** The shell's navigation: the menu's focus, the log of menu actions and the screen of each route. */
@@ -28,8 +32,12 @@ object Navigation {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun content(route: String, nav: k7.a0_2, prefs: SyncRepository, accent: Long, tvMode: Boolean): la.e_2 = when {
-        route == "home" -> placeholder("Home")
-        route == SETTINGS -> placeholder("Einstellungen")
+        route == "home" -> la.e_2 { composer, _ ->
+            val activity = nav.context as MainActivity
+            HomeScreen(activity.viewModel(ApiClient::class.java), activity.viewModel(HomeViewModel::class.java), prefs, "Home", nav, tvMode, composer as c1.n_2, 0)
+            y9.a0_2.a
+        }
+        route == SETTINGS -> app.ui2.SettingsRoute.content(prefs, accent)
         route.startsWith(MOVIE) -> DetailScreens.movie(route.removePrefix(MOVIE), nav, prefs, accent, tvMode)
         route.startsWith(SERIES) -> DetailScreens.series(route.removePrefix(SERIES), nav, prefs, accent, tvMode)
         route == SPECIALS -> placeholder("Specials")

@@ -40,13 +40,13 @@ class PlaybackCoroutine(
     /** As ReplayAction launches it: from the start. */
     constructor(viewModel: ApiClient, activity: ActivityLauncher, playbackHandler: ListItemsState, context: Context,
                 itemDetail: MutableState<JellyfinItemDetailFull?>, useExternalPlayer: State<Boolean>, videoUrl: String,
-                movieItem: MutableState<MovieItem?>, playingFlag: MutableState<Boolean>, cont: ca.c_2<*>?) :
+                movieItem: MutableState<MovieItem?>, playingFlag: MutableState<Boolean>, cont: ca.c_2?) :
         this(viewModel, activity, playbackHandler, context, itemDetail, useExternalPlayer, videoUrl, movieItem, playingFlag)
 
     /** As ApiFetchAction launches it (play or resume): from positionMs, its position in ticks ([positionTicks]) / 10000. */
     constructor(viewModel: ApiClient, positionTicks: Long, activity: ActivityLauncher, playbackHandler: ListItemsState, context: Context,
                 itemDetail: MutableState<JellyfinItemDetailFull?>, useExternalPlayer: State<Boolean>, videoUrl: String, positionMs: Int,
-                movieItem: MutableState<MovieItem?>, playingFlag: MutableState<Boolean>, cont: ca.c_2<*>?) :
+                movieItem: MutableState<MovieItem?>, playingFlag: MutableState<Boolean>, cont: ca.c_2?) :
         this(viewModel, activity, playbackHandler, context, itemDetail, useExternalPlayer, videoUrl, movieItem, playingFlag) {
         startPositionMs = positionMs.toLong()
     }

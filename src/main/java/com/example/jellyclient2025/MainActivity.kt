@@ -17,9 +17,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.data.ItemDetailViewModel
 import app.data.LibraryViewModel
 import app.data.PlayerViewModel
+import app.data.SettingsViewModel
+import app.navigation.Screen
 import app.playback.ApiClient
 import app.repository.PlaybackApi
-import app.navigation.Screen
 import app.settings.SettingsScreens
 import app.sync.SyncRepository
 import app.theme.button
@@ -45,6 +46,7 @@ class MainActivity : Activity(), androidx.lifecycle.x_2, ViewModelStoreOwner {
         override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = modelClass.java.cast(
             when (modelClass) {
                 LibraryViewModel::class -> LibraryViewModel(BackendRetrofitClient.api, prefs)
+                SettingsViewModel::class -> SettingsViewModel(prefs)
                 ApiClient::class -> ApiClient(prefs)
                 ItemDetailViewModel::class -> ItemDetailViewModel(prefs)
                 PlayerViewModel::class -> PlayerViewModel(application, PlaybackApi(RetrofitClient.api()))
