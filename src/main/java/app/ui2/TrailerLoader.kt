@@ -38,6 +38,7 @@ class TrailerLoader(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun run() = if (kind == 0) loadMovieTrailer() else loadSeriesTrailer(movieState as MutableState<SeriesFullDetailsResponse?>)
+
     suspend fun loadMovieTrailer() {
         // Set before the network call so the UI shows activity while the URL is fetched. On
         // success it stays true after the launch.

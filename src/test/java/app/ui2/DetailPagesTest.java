@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -34,26 +35,28 @@ import server.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class DetailPagesTest {
     private String url;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ComposeView view;
 
     @Before
     public void logIn() throws Exception {
         url = "http://localhost:" + ReplacementServer.start(0) + "/";
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        call(c -> new app.sync.SyncRepository(RuntimeEnvironment.getApplication()).set("backendUrl", url, c));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         view = ComposeView.of(activity);
         view.type("Server-URL", url);
         view.type("Benutzername", "anna");
         view.type("Passwort", "anna123");
         view.click("Anmelden");
         await("Abmelden");
-        BackendRetrofitClient.INSTANCE.setBaseUrl(url);
     }
 
     @After
     public void stop() {
+        SettingsRowsTest.close(controller);
         ReplacementServer.stop();
-        ShadowLooper.idleMainLooper();
     }
 
     private String await(String text) throws InterruptedException {
@@ -101,7 +104,10 @@ public class DetailPagesTest {
     @Test
     public void seriesShowsItsEpisodesMarksOneWatchedAndPlaysOneWhoseResultGoesBack() throws Exception {
         call(c -> RetrofitClient.INSTANCE.api().markPlayed("u-anna", "e-hafenwache-s1e1-4k", c));
-        show(Navigation.SERIES + "s-hafenwache");
+        await("Hafenwache [click]");
+        view.click("Hafenwache");
+        await("Schließen");
+        view.click("Details");
         String screen = await("Als ungesehen markieren");
         assertTrue(screen, screen.contains("✓ Staffeln") && screen.contains("Ähnliche Serien") && screen.contains("Besetzung"));
         assertEquals(screen, 1, count(screen, "4K"));
