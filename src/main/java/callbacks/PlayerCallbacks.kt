@@ -53,7 +53,7 @@ class PlayerActions private constructor(
 @Suppress("UNUSED_PARAMETER")
 class PlayerLaunchedEffects(
     private val context: Context, private val onBack: la.a_2, private val loading: c1.d1_2, private val pausedByLifecycle: c1.d1_2,
-    cont: ca.c_2<*>?, kind: Int,
+    cont: ca.c_2?, kind: Int,
 ) : SuspendTask() {
     override suspend fun run() {
         if (loading.value != true || pausedByLifecycle.value == true) return

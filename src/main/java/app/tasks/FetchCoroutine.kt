@@ -10,7 +10,7 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
  */
 class FetchCoroutine(
     private val key: String, private val apiClient: ApiClient, private val payload: String, private val state: c1.d1_2,
-    private val status: c1.d1_2, cont: ca.c_2<*>?,
+    private val status: c1.d1_2, cont: ca.c_2?,
 ) : SuspendTask() {
     override suspend fun run() {
         apiClient.setLoading(true)

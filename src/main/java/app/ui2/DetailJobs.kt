@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class LoadSeriesDetailsJob(
     apiClient: ApiClient, private val seriesId: String, context: Context, private val details: c1.d1_2,
-    private val loading: c1.d1_2, private val error: c1.d1_2, similar: c1.d1_2, cont: ca.c_2<*>?,
+    private val loading: c1.d1_2, private val error: c1.d1_2, similar: c1.d1_2, cont: ca.c_2?,
 ) : SuspendTask() {
     override suspend fun run() {
         loading.setValue(true)
@@ -80,7 +80,7 @@ class PlayEpisodeJob(
     private val apiClient: ApiClient, private val videoId: String, private val serverItem: JellyfinItem?, private val watched: Boolean,
     serverUrl: String?, episode: EpisodeItem, private val launcher: d.p_2, private val gate: ListItemsState, private val context: Context,
     seriesDetails: c1.d1_2, prefer4k: Boolean, private val userId: String, private val useExternalPlayer: c1.d3_2,
-    private val title: String, private val message: c1.d1_2, selectedVideoId: c1.d1_2, seriesId: String, cont: ca.c_2<*>?,
+    private val title: String, private val message: c1.d1_2, selectedVideoId: c1.d1_2, seriesId: String, cont: ca.c_2?,
 ) : SuspendTask() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run() {
@@ -106,7 +106,7 @@ class PlayEpisodeJob(
 class PlayerResultTask(
     private val intent: Intent?, private val apiClient: ApiClient, token: String?, private val home: HomeViewModel, serverUrl: String?,
     private val playing: c1.d1_2, private val isExternal: Boolean, private val onSuccess: c1.d1_2, private val onFailure: c1.d1_2,
-    private val favourite: c1.d1_2, cont: ca.c_2<*>?,
+    private val favourite: c1.d1_2, cont: ca.c_2?,
 ) : SuspendTask() {
     @Suppress("DEPRECATION")
     override suspend fun run() {

@@ -43,7 +43,7 @@ object LibraryFilter {
 class FilterJob(
     private val grid: e0.u_2, private val repository: SyncRepository, private val query: String, sort: String, order: String,
     yearFrom: Int?, yearTo: Int?, rating: String, fsk: String, genre: String, quality: String, country: String,
-    cont: ca.c_2<*>?, kind: Int,
+    cont: ca.c_2?, kind: Int,
 ) : SuspendTask() {
     private val filter = listOf(sort, order, yearFrom, yearTo, rating, fsk, genre, quality, country)
 
@@ -55,7 +55,7 @@ class FilterJob(
 
 /** Gives [focus] back once the screen without the dialog has composed (kinds 1 and 3 alike). */
 @Suppress("UNUSED_PARAMETER")
-class ReloadJob(private val focus: v1.z_2, cont: ca.c_2<*>?, kind: Int) : SuspendTask() {
+class ReloadJob(private val focus: v1.z_2, cont: ca.c_2?, kind: Int) : SuspendTask() {
     override suspend fun run() {
         yield()
         focus.a()
