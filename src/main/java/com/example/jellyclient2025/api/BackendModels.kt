@@ -121,6 +121,11 @@ data class Abonnement(val start: AboDate?, val end: AboDate?, val days_left: Int
 
 data class AboDate(val date: String)
 
+/** A maintenance action's request (who, and "Movie" or "Series") and its answer (how many entries it cleared). */
+data class MaintenanceRequest(val userId: String, val type: String)
+
+data class MaintenanceResult(val cleared: Int)
+
 /** The user's home rows. */
 data class HomeRows(
     val continueWatching: List<MovieItem>?,
@@ -133,10 +138,6 @@ data class HomeRows(
     val playedItems: List<MovieItem>?,
     val seriesList: List<SeriesItem>?,
 )
-/** A maintenance action's request (who, and "Movie" or "Series") and its answer (how many entries it cleared). */
-data class MaintenanceRequest(val userId: String, val type: String)
-
-data class MaintenanceResult(val cleared: Int)
 
 /** Deleting an account: whose, with its password. */
 data class DeleteAccountRequest(val userId: String, val password: String)
