@@ -55,6 +55,9 @@ public final class t_2 implements Composer {
     /** Composes content now and again whenever a state changes, until dispose. */
     public void setContent(la.e_2 content) {
         this.content = content;
+        // A pass posted to a main looper that has since been reset (a test's end) never runs: a new
+        // composition doesn't wait for it.
+        SCHEDULED.set(false);
         if (!LIVE.contains(this)) {
             LIVE.add(this);
         }

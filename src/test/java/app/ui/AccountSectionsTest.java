@@ -55,6 +55,7 @@ public class AccountSectionsTest {
     @After
     public void stop() {
         composition().dispose();
+        ShadowLooper.idleMainLooper();
         ReplacementServer.stop();
     }
 
