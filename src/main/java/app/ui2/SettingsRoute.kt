@@ -31,7 +31,7 @@ object SettingsRoute {
         val context = c.j(r2.l0_2.b) as Context
         val vm = (context as MainActivity).viewModel(SettingsViewModel::class.java)
         val held = remember(c) { List(5) { c1.u_2.A(if (it == 0) DetailSection.PLAYER else if (it == 4) null else false) } }
-        val (section, expanded, offlineBusy, hero, installRequest) = held
+        val (section, expanded, offlineBusy, _, installRequest) = held
         val focus = remember(c) { List(4) { v1.z_2() } }
         val scope = remember(c) { c1.u_2.q(c) } as xa.y_2
         val o = { flow: kotlinx.coroutines.flow.StateFlow<*> -> c1.u_2.o(flow, c) }
@@ -52,7 +52,7 @@ object SettingsRoute {
             LazyDslKt.LazyColumn(q1.m_2.a, MediaDetailContent(
                 section, user, accentColor, prefs, COLORS, scope, userId, c1.u_2.n(prefs.accentColor(userId), "#E0A545", null, c, 0, 2),
                 focus[0], vm, LANGUAGES, o(vm.autoPlay), o(vm.skipIntro), o(vm.darkMode), o(vm.debugMode), language, o(vm.pageSize),
-                o(vm.syncInterval), o(vm.syncIntervalLabel), o(vm.pollInterval), o(vm.pollIntervalLabel), o(vm.region), focus[1], hero,
+                o(vm.syncInterval), o(vm.syncIntervalLabel), o(vm.pollInterval), o(vm.pollIntervalLabel), o(vm.region), focus[1], c1.u_2.n(prefs.heroHomescreen, true, null, c, 0, 2),
                 c1.u_2.n(prefs.controlsAutoHide(), true, null, c, 0, 2), c1.u_2.n(prefs.showClock(), false, null, c, 0, 2), expanded,
                 focus[2], subtitles, o(vm.themeIndex), expanded, focus[3], context, offlineBusy, subtitles, language, version,
                 o(vm.isCheckingState), o(vm.installErrorState), o(vm.serverStateFlow), o(vm.isProcessingState), installRequest,
