@@ -7,6 +7,13 @@ import app.ui.Ui
 
 /** The cards: MediaCard (EpisodeCardKt.EpisodeCard elsewhere), DetailCard, and SelectableItemList. */
 object SectionComposables {
+    /** The details pages' last item (grid and list): space below the content. */
+    @JvmField
+    val gridFooter: la.f_2 = PlayerComposables.playerSpacer
+
+    @JvmField
+    val listFooter: la.f_2 = gridFooter
+
     /**
      * An episode's card, clickable to play ([onPlay]): "S01E02", its [name], the progress while
      * unwatched, "4K", "Gesehen" when [watched], and a button that marks it ([onMark]); [selected]
