@@ -3,7 +3,8 @@
 // by the clock (SystemClock.elapsedRealtime) while playing, holds the tracks a host reports and the
 // track-selection parameters, and tells its listeners. Its host reports each item's tracks and
 // duration (setTracks, setDuration), raises errors (fail) and ends items (end); an item also ends
-// when the clock reaches its known duration.
+// when the clock reaches its known duration. A host that sets host hears each item the device
+// prepares or moves to while prepared, to report what it finds in the item's stream.
 package h5;
 
 import a5.g0_2;
@@ -30,6 +31,9 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
     public long w0 = 15_000L;
     /** seekBackIncrementMs. */
     public long v0 = 5_000L;
+
+    /** Host: hears the device and its current item when it prepares it or moves to it while prepared. */
+    public static java.util.function.BiConsumer<e0_2, g0_2> host;
 
     private final List<i5.b_2> analytics = new CopyOnWriteArrayList<>();
     private final u5.r_2 trackSelector;
@@ -114,6 +118,7 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
         if (state != 1 || items.isEmpty()) {
             return;
         }
+        found();
         set(2, playWhenReady);
         set(3, playWhenReady);
         i5.a_2 eventTime = new i5.a_2();
@@ -308,6 +313,9 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
         v.queue(1, listener -> listener.m(item, reason));
         reported = Tracks.EMPTY;
         select();
+        if (state != 1) {
+            found();
+        }
         set(state == 4 ? 3 : state, playWhenReady);
     }
 
@@ -347,6 +355,13 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
             d0 = video;
             a5.m1_2 size = video == null ? new a5.m1_2(0, 0) : new a5.m1_2(video.u, video.v);
             v.queue(25, listener -> listener.a(size));
+        }
+    }
+
+    /** Tells the host the current item (see host). */
+    private void found() {
+        if (host != null) {
+            host.accept(this, f());
         }
     }
 }

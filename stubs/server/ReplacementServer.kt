@@ -68,6 +68,7 @@ object ReplacementServer {
         Route("GET", "api/countries", false) { (entries("movies") + entries("series")).flatMap(::countries).distinct().sorted() },
         Route("GET", "api/search", false) { call -> typed().filter { it.str("title")!!.contains(call.query["q"].orEmpty(), true) } },
         Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
+        Route("GET", "Videos/([^/]+)/stream", false) { stream(it.path[1], it.query["api_key"]) },
         Route("GET", "Shows/([^/]+)/Episodes", true) { episodes(it) },
         Route("POST", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, true) },
         Route("DELETE", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, false) },
@@ -359,6 +360,18 @@ object ReplacementServer {
                     })
                 }
             })
+        }
+    }
+
+    /** What a player finds in the item's stream (api_key: a log-in's token): its duration, the runtime, and its tracks, the media profile's streams with their mime types. */
+    private fun stream(id: String, token: String?): JsonObject {
+        if (tokens[token] == null) throw HttpError(401, "Log in first")
+        val item = item(id)
+        val streams = catalogue.getAsJsonObject("mediaProfiles").getAsJsonObject(item.profile ?: throw HttpError(404, "No stream $id")).getAsJsonArray("mediaStreams")
+        val mimes = mapOf("h264" to "video/avc", "hevc" to "video/hevc", "eac3" to "audio/eac3", "aac" to "audio/mp4a-latm", "truehd" to "audio/true-hd", "srt" to "application/x-subrip")
+        return JsonObject().apply {
+            addProperty("durationMs", runtimeTicks(item.entry) / 10_000)
+            add("tracks", JsonArray().apply { streams.forEach { add(it.asJsonObject.deepCopy().apply { addProperty("mime", mimes[str("codec")]) }) } })
         }
     }
 }

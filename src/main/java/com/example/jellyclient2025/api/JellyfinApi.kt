@@ -39,4 +39,8 @@ interface JellyfinApi {
 
     @DELETE("Users/{userId}/FavoriteItems/{itemId}")
     suspend fun removeFavorite(@Path("userId") userId: String, @Path("itemId") itemId: String)
+
+    /** The same item as getItemDetails, read for its series (an episode's) and its number. */
+    @GET("Users/{userId}/Items/{itemId}")
+    suspend fun getItem(@Path("userId") userId: String, @Path("itemId") itemId: String): JellyfinItem
 }
