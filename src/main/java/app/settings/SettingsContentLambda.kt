@@ -60,6 +60,7 @@ class SettingsContentLambda(
                 }
                 button(c, "Einstellungen", x1.v_2.e) { open(Navigation.SETTINGS) }
                 button(c, "Abmelden", x1.v_2.e) { scope.launch { logOut(context) } }
+                AccountDeletion.show(c, prefs, accent) { logOut(context) }
             }
             layout(c, v1.d_2.k(q1.m_2.a, contentFocus)) {
                 k7.a0_2.NavHost(nav, "home", { route -> Navigation.content(route as String, nav, prefs, accent, tvMode) }, c, 0)

@@ -12,6 +12,7 @@ import app.data.ProfileViewModel;
 import app.data.SettingsViewModel;
 import app.sync.SyncRepository;
 import app.ui2.ReminderSettingsContent;
+import com.example.jellyclient2025.MainActivity;
 import com.example.jellyclient2025.api.AboDate;
 import com.example.jellyclient2025.api.Abonnement;
 import com.example.jellyclient2025.api.BackendRetrofitClient;
@@ -29,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -195,5 +197,31 @@ public class AccountSectionsTest {
         view.click("Hero Homescreen: ● Aktiviert");
         await("Hero Homescreen: ○ Deaktiviert");
         assertEquals(false, stored(prefs.heroHomescreen));
+    }
+
+    @Test
+    public void deletingTheAccountNeedsItsPasswordAndEndsAtTheLogIn() throws Exception {
+        set("backendUrl", url);
+        view = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        view.type("Server-URL", url);
+        view.type("Benutzername", "ben");
+        view.type("Passwort", "ben123");
+        view.click("Anmelden");
+        await("Account löschen");
+        view.click("Account löschen");
+        await("Möchtest du deinen Account wirklich permanent löschen?");
+        view.type("Passwort", "falsch");
+        view.click("Endgültig löschen");
+        await("Das Passwort ist falsch.");
+        view.type("Passwort", "ben123");
+        view.click("Endgültig löschen");
+        await("Anmelden");
+        assertEquals(null, stored(prefs.userId));
+        // The account is gone: its log-in is refused.
+        view.type("Server-URL", url);
+        view.type("Benutzername", "ben");
+        view.type("Passwort", "ben123");
+        view.click("Anmelden");
+        await("Benutzername oder Passwort falsch.");
     }
 }
