@@ -3,15 +3,10 @@ package app.ui2
 import app.theme.label
 import app.theme.layout
 import app.theme.remember
-import components.LabelContents
-import components.RowLambdas
-import components.StepperKeyHandlers
-import components.ToggleRowContent
 
 /**
- * The settings screen's controls on the stand-in composer: a focusable surface whose content
- * (VideoPlayerUiKt's row contents) knows whether it is focused. They stand where VideoPlayerUiKt's
- * ToggleRow, ValueStepper, SettingsOption and FilterChip will once that file compiles.
+ * The settings screen's controls: VideoPlayerUiKt's ToggleRow, ValueStepper, SettingsOption and
+ * FilterChip, and a plain focusable surface (control) for what they don't cover.
  */
 object SettingsRows {
     /** The theme's label at 14 sp by default. */
@@ -36,17 +31,18 @@ object SettingsRows {
 
     @JvmOverloads
     fun toggle(composer: Any?, title: String, checked: Boolean, accentColor: Long, onToggle: la.a_2, modifier: q1.p_2 = q1.m_2.a) =
-        control(composer, title, onToggle, null, modifier) { ToggleRowContent(checked, accentColor, title, null) }
+        VideoPlayerUiKt.ToggleRow(modifier, title, null, checked, accentColor, false, onToggle, composer as c1.n_2, 0, 0)
 
     /** A click steps forward, as right does; left steps back. */
     fun stepper(composer: Any?, label: String, value: String, onNext: la.a_2, onPrevious: la.a_2, accentColor: Long) =
-        control(composer, label, onNext, StepperKeyHandlers(onPrevious, onNext, 1), q1.m_2.a) { RowLambdas(label, accentColor, value, it) }
+        VideoPlayerUiKt.ValueStepper(q1.m_2.a, label, value, onNext, onPrevious, accentColor, composer as c1.n_2, 0, 0)
 
     fun option(composer: Any?, label: String, value: String?, selected: Boolean, onClick: la.a_2) =
-        control(composer, label, onClick, null, q1.m_2.a) { SettingsOptionContent(selected, it, label, value) }
+        VideoPlayerUiKt.SettingsOption(label, value, selected, x1.v_2.f, onClick, composer as c1.n_2, 0)
 
+    /** Marked "✓" while selected, since the screen's text shows no colour. */
     fun chip(composer: Any?, label: String, selected: Boolean, onClick: la.a_2) =
-        control(composer, label, onClick, null, q1.m_2.a) { LabelContents(if (selected) "✓ $label" else label, it, 1) }
+        VideoPlayerUiKt.FilterChip(if (selected) "✓ $label" else label, selected, x1.v_2.f, q1.m_2.a, onClick, composer as c1.n_2, 0)
 }
 
 /** A settings row: the lazy item content (LazyItemScope, Composer, changed) that composes [content]. */

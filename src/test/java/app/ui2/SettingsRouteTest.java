@@ -49,6 +49,7 @@ public class SettingsRouteTest {
         await(() -> view.screenText().contains("‹ 30s ›"));
         click(view, "Dunkles Design");
         click(view, "Synchronisieren alle");
+        SettingsRowsTest.key(view, KeyEvent.KEYCODE_DPAD_RIGHT);
         await(() -> view.screenText().contains("‹ 1 min ›"));
         assertEquals(true, block(cont -> FlowKt.first(repo.darkMode, cont)));
         assertEquals(60000L, block(cont -> FlowKt.first(repo.syncInterval, cont)));

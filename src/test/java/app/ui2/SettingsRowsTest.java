@@ -61,7 +61,9 @@ public class SettingsRowsTest {
         await(() -> view.screenText().contains("An"));
         assertEquals(true, block(cont -> FlowKt.first(repo.subtitlesEnabled, cont)));
 
+        // A stepper steps with the remote's right and left keys.
         view.click("Qualität");
+        key(view, KeyEvent.KEYCODE_DPAD_RIGHT);
         await(() -> view.screenText().contains("‹ Automatisch ›"));
         key(view, KeyEvent.KEYCODE_DPAD_LEFT);
         await(() -> view.screenText().contains("‹ 4K ›"));
