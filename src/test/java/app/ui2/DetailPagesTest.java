@@ -108,7 +108,9 @@ public class DetailPagesTest {
         view.click("Hafenwache");
         await("Schließen");
         view.click("Details");
-        String screen = await("Als ungesehen markieren");
+        await("Als ungesehen markieren");
+        // The similar series load after the seasons.
+        String screen = await("Ähnliche Serien");
         assertTrue(screen, screen.contains("✓ Staffeln") && screen.contains("Ähnliche Serien") && screen.contains("Besetzung"));
         assertEquals(screen, 1, count(screen, "4K"));
         assertEquals(screen, 1, count(screen, "Gesehen"));
