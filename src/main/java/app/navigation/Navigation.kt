@@ -1,6 +1,7 @@
 package app.navigation
 
 import app.data.HomeViewModel
+import app.data.StartupViewModel
 import app.playback.ApiClient
 import app.sync.SyncRepository
 import app.ui2.HomeScreen
@@ -17,6 +18,8 @@ object Navigation {
     const val MOVIE = "movie/"
     const val SERIES = "series/"
     const val SPECIALS = "specials"
+    /** The full-size hero screen with the startup grid. */
+    const val STARTUP = "startup"
 
     /** The shell's menu: a screen's first item hands focus back to it on LEFT. */
     @JvmField
@@ -37,6 +40,7 @@ object Navigation {
             HomeScreen(activity.viewModel(ApiClient::class.java), activity.viewModel(HomeViewModel::class.java), prefs, "Home", nav, tvMode, composer as c1.n_2, 0)
             y9.a0_2.a
         }
+        route == STARTUP -> app.ui2.ScreenContentLambda(nav, (nav.context as MainActivity).viewModel(StartupViewModel::class.java), accent, 0, 6)
         route == SETTINGS -> app.ui2.SettingsRoute.content(prefs, accent)
         route.startsWith(MOVIE) -> DetailScreens.movie(route.removePrefix(MOVIE), nav, prefs, accent, tvMode)
         route.startsWith(SERIES) -> DetailScreens.series(route.removePrefix(SERIES), nav, prefs, accent, tvMode)

@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 /**
  * The shell's body inside AppTheme: the loading splash with its rotating message while scanning,
  * then the menu (the screen of the current route in the accent colour, marked "●") beside the
- * NavHost. The holders it gets from SettingsContent but does not read wait for the screens that
+ * NavHost, which starts on the hero screen when the start behaviour (primaryOption) says so. The holders it gets from SettingsContent but does not read wait for the screens that
  * show what they hold.
  */
 @Suppress("UNUSED_PARAMETER")
 class SettingsContentLambda(
-    resumeTime: c1.l1_2, primaryOption: c1.d1_2, numericOption: c1.d1_2, private val nav: k7.a0_2,
+    resumeTime: c1.l1_2, private val primaryOption: c1.d1_2, numericOption: c1.d1_2, private val nav: k7.a0_2,
     loadFlag: c1.d1_2, s1: c1.d1_2, s2: c1.d1_2, s3: c1.d1_2, s4: c1.d1_2, s5: c1.d1_2, s6: c1.d1_2, s7: c1.d1_2,
     s8: c1.d1_2, s9: c1.d1_2, s10: c1.d1_2, s11: c1.d1_2, s12: c1.d1_2, s13: c1.d1_2, lastEvent: c1.d1_2,
     private val menuFocus: v1.z_2, private val contentFocus: v1.z_2, private val accent: Long, private val current: Screen,
@@ -63,7 +63,8 @@ class SettingsContentLambda(
                 AccountDeletion.show(c, prefs, accent) { logOut(context) }
             }
             layout(c, v1.d_2.k(q1.m_2.a, contentFocus)) {
-                k7.a0_2.NavHost(nav, "home", { route -> Navigation.content(route as String, nav, prefs, accent, tvMode) }, c, 0)
+                // The start behaviour: the full-size hero screen first, or home.
+                k7.a0_2.NavHost(nav, if (primaryOption.value == true) Navigation.STARTUP else "home", { route -> Navigation.content(route as String, nav, prefs, accent, tvMode) }, c, 0)
             }
         }
     }

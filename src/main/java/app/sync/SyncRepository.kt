@@ -45,10 +45,8 @@ class SyncRepository(@JvmField val context: Context) {
     // subscription's end at which it shows.
     @JvmField val syncing = flag("syncing", true)
     @JvmField val lastSyncResult = number("lastSyncResult", 7)
-    /** Start behaviour: the full-size hero screen first. */
-    @JvmField val heroHomescreen = flag("heroHomescreen", true)
 
-    // The settings shell.
+    // The settings shell; primaryOption is the start behaviour: the full-size hero screen first.
     @JvmField val primaryOption = flag("primaryOption", true)
     @JvmField val numericOption = number("numericOption", 5)
     @JvmField val secondaryOption = flag("secondaryOption", true)

@@ -25,7 +25,7 @@ class SyncClickAction(private val scope: xa.y_2, private val repository: SyncRep
 
 /** Kind 1: the start behaviour's switch, the hero screen first or not. */
 class SettingsAction(private val kind: Int, private val hero: c1.d3_2, private val repository: SyncRepository, private val scope: xa.y_2) : la.a_2 {
-    override fun invoke(): Any = scope.launch { repository.set("heroHomescreen", hero.value != true) }
+    override fun invoke(): Any = scope.launch { repository.set("primaryOption", hero.value != true) }
 }
 
 /** The reminder days' − (kind 0) and + (kind 1) on OK: one day fewer or more, from 1 to 30. */

@@ -53,7 +53,7 @@ object SettingsRoute {
                 section, user, accentColor, prefs, COLORS, scope, userId, c1.u_2.n(prefs.accentColor(userId), "#E0A545", null, c, 0, 2),
                 focus[0], vm, LANGUAGES, o(vm.autoPlay), o(vm.skipIntro), o(vm.darkMode), o(vm.debugMode), language, o(vm.pageSize),
                 o(vm.syncInterval), o(vm.syncIntervalLabel), o(vm.pollInterval), o(vm.pollIntervalLabel), o(vm.region), focus[1],
-                c1.u_2.n(prefs.heroHomescreen, true, null, c, 0, 2), c1.u_2.n(prefs.controlsAutoHide(), true, null, c, 0, 2),
+                c1.u_2.n(prefs.primaryOption, true, null, c, 0, 2), c1.u_2.n(prefs.controlsAutoHide(), true, null, c, 0, 2),
                 c1.u_2.n(prefs.showClock(), false, null, c, 0, 2), expanded, focus[2], subtitles, o(vm.themeIndex), expanded, focus[3],
                 context, offlineBusy, subtitles, language, version, o(vm.isCheckingState), o(vm.installErrorState), o(vm.serverStateFlow),
                 o(vm.isProcessingState), installRequest,

@@ -175,7 +175,7 @@ public class AccountSectionsTest {
     public void theReminderCardTogglesAndCountsTheStoredDays() throws Exception {
         show(new AccountContentLambda(3, TINT, prefs), (scope, c, changed) -> {
             xa.y_2 launcher = (xa.y_2) c1.u_2.remember((c1.n_2) c, new Object[0], () -> c1.u_2.q((c1.n_2) c));
-            c1.d1_2 hero = c1.u_2.n(prefs.heroHomescreen, true, null, (c1.n_2) c, 0, 2);
+            c1.d1_2 hero = c1.u_2.n(prefs.primaryOption, true, null, (c1.n_2) c, 0, 2);
             return new ReminderSettingsContent(TINT, launcher, prefs, hero).invoke(scope, c, changed);
         });
         await("TAGE VORHER");
@@ -196,7 +196,7 @@ public class AccountSectionsTest {
         assertFalse(view.screenText().contains("VORHER"));
         view.click("Hero Homescreen: ● Aktiviert");
         await("Hero Homescreen: ○ Deaktiviert");
-        assertEquals(false, stored(prefs.heroHomescreen));
+        assertEquals(false, stored(prefs.primaryOption));
     }
 
     @Test

@@ -43,6 +43,7 @@ public class DetailPagesTest {
     public void logIn() throws Exception {
         url = "http://localhost:" + ReplacementServer.start(0) + "/";
         call(c -> new app.sync.SyncRepository(RuntimeEnvironment.getApplication()).set("backendUrl", url, c));
+        call(c -> new app.sync.SyncRepository(RuntimeEnvironment.getApplication()).set("primaryOption", false, c));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         view = ComposeView.of(activity);

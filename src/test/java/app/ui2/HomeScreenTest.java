@@ -53,6 +53,7 @@ public class HomeScreenTest {
         String url = "http://localhost:" + ReplacementServer.start(0) + "/";
         SyncRepository prefs = new SyncRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> prefs.set("backendUrl", url, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> prefs.set("primaryOption", false, cont));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         view = ComposeView.of(activity.get());
         view.type("Server-URL", url);

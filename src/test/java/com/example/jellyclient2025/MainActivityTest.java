@@ -77,9 +77,13 @@ public class MainActivityTest {
     public void rightPasswordReachesTheShellAndLogOutReturnsToTheLogIn() throws Exception {
         start();
         String shell = logIn("anna", "anna123");
-        assertTrue(shell, shell.contains("● Home") && shell.contains("Kategorien") && shell.contains("Mein VNX"));
+        assertTrue(shell, shell.contains("Kategorien") && shell.contains("Mein VNX"));
         assertEquals("u-anna", stored(activity.getPrefs().userId));
-        // A new start with the stored log-in goes straight to the shell.
+        // The start behaviour: the hero screen first (the startup grid, the best-rated title above).
+        shell = await("Eine Pilotin strandet auf einem Mond");
+        assertFalse(shell, shell.contains("●"));
+        // A new start with the stored log-in goes straight to the shell, on home with the hero screen off.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> activity.getPrefs().set("primaryOption", false, cont));
         start();
         await("● Home");
         HomeViewModel home = activity.viewModel(HomeViewModel.class);
