@@ -29,7 +29,7 @@ public final class FilterApplier implements la.j_2 {
 		ma.Intrinsics.checkNotNullParameter(a9, "country");
 		// Clears the selection before reloading so no stale index points into the new result list.
 		sel.selection = -1;
-		app.ui2.LoadingState.setLoading(firstState, false);
+		VideoPlayerUiKt.setBooleanValue(firstState, false);
 		// The states are written before the filter job starts so the screen shows the new filter
 		// while results load; the two integer filters may be null.
 		secondState.setValue(a1);

@@ -4,14 +4,6 @@ import app.sync.SyncRepository
 import app.tasks.SuspendTask
 import kotlinx.coroutines.yield
 
-/** Writes a loading flag (FilterApplier clears it as it applies a filter). */
-object LoadingState {
-    @JvmStatic
-    fun setLoading(state: c1.d1_2, loading: Boolean) {
-        state.value = loading
-    }
-}
-
 /**
  * The library filter as its nine applied values, in FilterApplier's order: sort, order, year from, year to, rating,
  * age ratings, genres, quality, countries (the three lists as FilterSummary joins them).
