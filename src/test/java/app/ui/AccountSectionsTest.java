@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.TestScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -203,10 +204,7 @@ public class AccountSectionsTest {
     public void deletingTheAccountNeedsItsPasswordAndEndsAtTheLogIn() throws Exception {
         set("backendUrl", url);
         view = ComposeView.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        view.type("Server-URL", url);
-        view.type("Benutzername", "ben");
-        view.type("Passwort", "ben123");
-        view.click("Anmelden");
+        TestScreens.logIn(view, url, "ben", "ben123");
         await("Account löschen");
         view.click("Account löschen");
         await("Möchtest du deinen Account wirklich permanent löschen?");
@@ -218,10 +216,7 @@ public class AccountSectionsTest {
         await("Anmelden");
         assertEquals(null, stored(prefs.userId));
         // The account is gone: its log-in is refused.
-        view.type("Server-URL", url);
-        view.type("Benutzername", "ben");
-        view.type("Passwort", "ben123");
-        view.click("Anmelden");
+        TestScreens.logIn(view, url, "ben", "ben123");
         await("Benutzername oder Passwort falsch.");
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2;
 
+import app.TestScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import androidx.compose.ui.platform.ComposeView;
 import app.sync.SyncRepository;
@@ -34,10 +34,7 @@ public class ContentRoutesTest {
         start();
         // The shell points the backend's client at the stored backend URL.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> activity.getPrefs().set("backendUrl", url, cont));
-        view.type("Server-URL", url);
-        view.type("Benutzername", "anna");
-        view.type("Passwort", "anna123");
-        view.click("Anmelden");
+        TestScreens.logIn(view, url, "anna", "anna123");
         await("Abmelden");
     }
 
@@ -51,18 +48,8 @@ public class ContentRoutesTest {
         view = ComposeView.of(activity);
     }
 
-    /** Idles the main looper until the screen shows all texts (network answers come on other threads). */
     private String await(String... texts) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            String screen = view.screenText();
-            if (java.util.Arrays.stream(texts).allMatch(screen::contains)) {
-                return screen;
-            }
-            Thread.sleep(20);
-        }
-        fail("Not all of " + String.join(", ", texts) + " on\n" + view.screenText());
-        return null;
+        return TestScreens.await(view, texts);
     }
 
     /** Asserts that the store comes to hold expected (its writes finish on other threads). */

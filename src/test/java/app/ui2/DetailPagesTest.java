@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.TestScreens;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,10 +48,7 @@ public class DetailPagesTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         view = ComposeView.of(activity);
-        view.type("Server-URL", url);
-        view.type("Benutzername", "anna");
-        view.type("Passwort", "anna123");
-        view.click("Anmelden");
+        TestScreens.logIn(view, url, "anna", "anna123");
         await("Abmelden");
     }
 
@@ -61,12 +59,7 @@ public class DetailPagesTest {
     }
 
     private String await(String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            if (view.screenText().contains(text)) return view.screenText();
-            Thread.sleep(20);
-        }
-        throw new AssertionError("No \"" + text + "\" on\n" + view.screenText());
+        return TestScreens.await(view, text);
     }
 
     private Intent launched() throws InterruptedException {

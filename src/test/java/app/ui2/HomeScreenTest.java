@@ -1,8 +1,8 @@
 package app.ui2;
 
+import app.TestScreens;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import androidx.compose.ui.platform.ComposeView;
 import app.sync.SyncRepository;
@@ -37,15 +37,7 @@ public class HomeScreenTest {
     }
 
     private String await(String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            if (view.screenText().contains(text)) {
-                return view.screenText();
-            }
-            Thread.sleep(20);
-        }
-        fail("No \"" + text + "\" on\n" + view.screenText());
-        return null;
+        return TestScreens.await(view, text);
     }
 
     @Test
@@ -56,10 +48,7 @@ public class HomeScreenTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> prefs.set("primaryOption", false, cont));
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         view = ComposeView.of(activity.get());
-        view.type("Server-URL", url);
-        view.type("Benutzername", "anna");
-        view.type("Passwort", "anna123");
-        view.click("Anmelden");
+        TestScreens.logIn(view, url, "anna", "anna123");
         // The rows and the provider pages load one after another.
         String home = null;
         for (String shown : new String[] {"Neu hinzugefügt", "Grenzland [click]", "2024 · IMDb 6.8 · ★ 6.9 · 4K · Kino", "Serien", "Genres",

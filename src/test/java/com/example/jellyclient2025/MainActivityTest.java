@@ -1,9 +1,9 @@
 package com.example.jellyclient2025;
 
+import app.TestScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.view.WindowManager;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import server.ReplacementServer;
 
 /** The start through the real MainActivity and its shell against the server replacement. */
@@ -47,25 +46,12 @@ public class MainActivityTest {
         view = ComposeView.of(activity);
     }
 
-    /** Idles the main looper until the screen shows text (network answers come on other threads). */
     private String await(String text) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            String screen = view.screenText();
-            if (screen.contains(text)) {
-                return screen;
-            }
-            Thread.sleep(20);
-        }
-        fail("No \"" + text + "\" on\n" + view.screenText());
-        return null;
+        return TestScreens.await(view, text);
     }
 
     private String logIn(String user, String password) throws InterruptedException {
-        view.type("Server-URL", url);
-        view.type("Benutzername", user);
-        view.type("Passwort", password);
-        view.click("Anmelden");
+        TestScreens.logIn(view, url, user, password);
         return await(password.equals(user + "123") ? "Abmelden" : "Anmelden [click]");
     }
 
