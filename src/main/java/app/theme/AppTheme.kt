@@ -31,6 +31,6 @@ fun layout(composer: n_2, modifier: q1.p_2 = q1.m_2.a, content: () -> Unit) {
     (composer as c1.t_2).emit(modifier) { _, _ -> content(); y9.a0_2.a }
 }
 
-/** remember { make() } in composer's current group. */
+/** remember(keys) { make() } in composer's current group. */
 @Suppress("UNCHECKED_CAST")
-fun <T> remember(composer: n_2, make: () -> T): T = c1.u_2.remember(composer, arrayOf()) { make() } as T
+fun <T> remember(composer: n_2, vararg keys: Any?, make: () -> T): T = c1.u_2.remember(composer, arrayOf(*keys)) { make() } as T

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.theme.label
+import app.theme.remember
 import app.theme.layout
 /**
  * The rows and buttons: MediaRow is a titled row of cards (MediaRows.mediaRow elsewhere), each
@@ -27,9 +28,9 @@ object Components {
         key: la.c_2, is4k: la.c_2, cine: la.c_2?, rowIndex: Int, onItemClick: la.c_2,
         composer: c1.n_2, changed: Int, changed1: Int, defaults: Int,
     ) = Ui.group(composer, "MediaRow $title") {
-        val scope = Ui.remember(composer) { c1.u_2.q(composer) as xa.y_2 }
-        val listState = Ui.remember(composer) { d0.x_2(0, 0) }
-        val focusRequesters = Ui.remember(composer) { HashMap<Any?, Any?>() }
+        val scope = remember(composer) { c1.u_2.q(composer) as xa.y_2 }
+        val listState = remember(composer) { d0.x_2(0, 0) }
+        val focusRequesters = remember(composer) { HashMap<Any?, Any?>() }
         layout(composer, modifier ?: q1.m_2.a) {
             label(composer, title.orEmpty(), color)
             if (expanded) {

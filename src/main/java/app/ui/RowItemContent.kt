@@ -1,6 +1,7 @@
 package app.ui
 
 import app.theme.label
+import app.theme.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import app.ui2.SectionComposables
@@ -17,7 +18,7 @@ class RowItemContent(
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as c1.n_2
         val item = items[index as Int]
-        val focused = Ui.remember(c) { c1.n1_2(false) } as MutableState<Boolean>
+        val focused = remember(c) { c1.n1_2(false) } as MutableState<Boolean>
         val requester = focusRequesters.getOrPut(index) { v1.z_2() } as FocusRequester
         val url = (image(item) as String?)?.let { if (serverUrl == null || "://" in it) it else serverUrl.trimEnd('/') + "/" + it }
         val badges = listOfNotNull(year(item) as String?, imdb(item)?.let { "IMDb $it" }, vote(item)?.let { "★ $it" },

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.ui.focus.FocusRequester
 
-/** Helpers for the project's Kotlin composables beside app.theme's (label, button, layout): clickable surfaces, focus, keyed remember, collectAsState. */
+/** Helpers for the project's Kotlin composables beside app.theme's (label, button, layout, remember): clickable surfaces, focus, collectAsState. */
 object Ui {
     /** A Surface that onClick makes clickable (and focusable). */
     fun clickable(composer: c1.n_2, onClick: () -> Any?, modifier: q1.p_2? = null, content: () -> Unit) {
@@ -26,10 +26,6 @@ object Ui {
             composer.endGroup()
         }
     }
-
-    /** remember(keys) { make() }. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> remember(composer: c1.n_2, vararg keys: Any?, make: () -> T): T = c1.u_2.remember(composer, arrayOf(*keys)) { make() } as T
 
     /** A Flow's values as state (collectAsState). */
     fun <T> collect(composer: c1.n_2, flow: kotlinx.coroutines.flow.Flow<T>, initial: T): androidx.compose.runtime.State<T> =

@@ -17,7 +17,7 @@ fun ColorPickerScreen(
     colors.forEachIndexed { index, color ->
         val selected = (color as String).equals(current, ignoreCase = true)
         if (!enabled) text(c, if (selected) "✓ $color" else color)
-        else SettingsRows.control(c, color, { onSelect.invoke(color); nav?.c() }, null, if (index == 0) v1.d_2.k(q1.m_2.a, focus) else q1.m_2.a) {
+        else SettingsRows.control(c, color, { onSelect.invoke(color); nav?.c() }, if (index == 0) v1.d_2.k(q1.m_2.a, focus) else q1.m_2.a) {
             SettingsOptionContent(selected, it, color, null)
         }
     }

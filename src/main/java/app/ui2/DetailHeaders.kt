@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.content.Context
+import app.theme.remember
 import app.data.HomeViewModel
 import app.data.ItemDetailViewModel
 import app.playback.ApiClient
@@ -38,7 +39,7 @@ class SeriesGridHeaderContent(
     private val headerDetail: c1.d1_2, nav: k7.a0_2, headerExpanded: c1.d1_2, private val playButton: v1.z_2,
 ) : SettingsItem() {
     override fun content(composer: c1.n_2) {
-        val seriesDetail = Ui.remember(composer) { c1.n1_2(null) }
+        val seriesDetail = remember(composer) { c1.n1_2(null) }
         SettingsRows.column(composer) { c ->
             val series = details.getValue() as SeriesFullDetailsResponse?
             about(c, series?.title.orEmpty(), series?.year, null, series?.genres?.map { it.name }, series?.overview, accentColor)
@@ -67,8 +68,8 @@ class HeaderLazyContent(
     override fun content(composer: c1.n_2) {
         val activity = context as MainActivity
         val token = Ui.collect(composer, activity.prefs.token, null).value.orEmpty()
-        val kept = Ui.remember(composer) { c1.n1_2(emptyList<Any?>()) }
-        val keeping = Ui.remember(composer) { c1.n1_2(false) }
+        val kept = remember(composer) { c1.n1_2(emptyList<Any?>()) }
+        val keeping = remember(composer) { c1.n1_2(false) }
         SettingsRows.column(composer) { c ->
             val m = movie.getValue() as MovieItem?
             val d = details.getValue() as JellyfinItemDetailFull?

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.content.Context
+import app.theme.remember
 import app.data.HomeViewModel
 import app.data.ItemDetailViewModel
 import app.data.PlayerViewModel
@@ -31,19 +32,19 @@ internal fun launched(c: c1.n_2, vararg keys: Any?, block: suspend () -> Unit) =
  */
 private class DetailSession(private val c: c1.n_2, prefs: SyncRepository) {
     /** remember { mutableStateOf(value) }. */
-    fun state(value: Any?) = Ui.remember(c) { c1.n1_2(value) }
+    fun state(value: Any?) = remember(c) { c1.n1_2(value) }
 
     val context = (c as c1.t_2).j(r2.l0_2.b) as Context
     val activity = context as MainActivity
     val apiClient = activity.viewModel(ApiClient::class.java)
     val home = activity.viewModel(HomeViewModel::class.java)
     val player = activity.viewModel(PlayerViewModel::class.java)
-    val scope = Ui.remember(c) { c1.u_2.q(c) } as xa.y_2
+    val scope = remember(c) { c1.u_2.q(c) } as xa.y_2
     val serverUrl = Ui.collect(c, prefs.serverUrl, null).value.orEmpty()
     val userId = Ui.collect(c, prefs.userId, null).value.orEmpty()
     val prefer4k = Ui.collect(c, prefs.themeIndex, 2).value == 2
-    val external = Ui.collect(c, Ui.remember(c) { prefs.pageSize.map { it == 1 } }, false) as c1.n1_2
-    val gate = Ui.remember(c) { ListItemsState() }
+    val external = Ui.collect(c, remember(c) { prefs.pageSize.map { it == 1 } }, false) as c1.n1_2
+    val gate = remember(c) { ListItemsState() }
     val playing = state(false)
     val trailer = state(false)
     val message = state(null)
@@ -65,13 +66,13 @@ object DetailScreens {
         val loading = s.state(true)
         val error = s.state(null)
         val similar = s.player.seriesItems as c1.n1_2
-        val load = Ui.remember(c, seriesId) { LoadSeriesEffect(s.scope, s.apiClient, seriesId, s.context, details, loading, error, similar) }
+        val load = remember(c, seriesId) { LoadSeriesEffect(s.scope, s.apiClient, seriesId, s.context, details, loading, error, similar) }
         launched(c, seriesId) { load.invoke() }
         launched(c, seriesId, s.prefer4k) { SimilarContentLoader().loadSimilarSeries(s.player, seriesId, s.prefer4k) }
         val grid = SeriesDetailsGrid(seriesId, details, loading, s.apiClient, s.context, accent, s.gate, s.prefer4k, s.serverUrl, s.external,
-            s.launcher, s.message, Ui.remember(c) { v1.z_2() }, s.home, s.userId, s.scope, s.trailer, s.state(0), s.state(false), error, nav,
-            s.state(false), Ui.remember(c) { v1.z_2() }, similar, Ui.remember(c) { c1.k1_2(0) }, s.state(emptyList<Any?>()),
-            Ui.remember(c) { c1.k1_2(1) }, Ui.remember(c) { HashMap<Any?, Any?>() }, Ui.remember(c) { v1.z_2() }, s.playingId, s.serverUrl,
+            s.launcher, s.message, remember(c) { v1.z_2() }, s.home, s.userId, s.scope, s.trailer, s.state(0), s.state(false), error, nav,
+            s.state(false), remember(c) { v1.z_2() }, similar, remember(c) { c1.k1_2(0) }, s.state(emptyList<Any?>()),
+            remember(c) { c1.k1_2(1) }, remember(c) { HashMap<Any?, Any?>() }, remember(c) { v1.z_2() }, s.playingId, s.serverUrl,
             s.state(true))
         oa.a_2.a(e0.a_2(if (tvMode) 4 else 1), null, null, null, null, null, null, true, null, grid, c, 0, 0)
     }
@@ -106,8 +107,8 @@ object DetailScreens {
             SeriesSectionsContent.MEDIA.takeIf { (extras.getValue() as List<*>).isNotEmpty() })
         val title = (movie.getValue() as MovieItem?)?.title ?: (details.getValue() as JellyfinItemDetailFull?)?.name.orEmpty()
         val content = SeriesLazyColumn(details, movie, s.state(true), s.apiClient, s.context, accent, s.home, s.gate, s.scope, s.launcher,
-            s.external, nav, s.serverUrl, Ui.remember(c) { v1.z_2() }, id, s.userId, title, s.trailer, s.playing, sections,
-            Ui.remember(c) { c1.k1_2(0) }, similar, cast, extras)
+            s.external, nav, s.serverUrl, remember(c) { v1.z_2() }, id, s.userId, title, s.trailer, s.playing, sections,
+            remember(c) { c1.k1_2(0) }, similar, cast, extras)
         layout(c) {
             layout(c) {
                 if (s.favourite.getValue() == true) label(c, "★ Favorit", accent)

@@ -3,6 +3,7 @@
 package app.ui2
 
 import android.graphics.Color
+import app.theme.remember
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.data.HomeViewModel
@@ -49,19 +50,19 @@ private val providerRows = listOf<Pair<String, (HomeViewModel) -> ab.t0_2>>(
 fun HomeScreen(api: ApiClient, viewModel: HomeViewModel, prefs: SyncRepository, title: String, nav: k7.NavHostController, enabled: Boolean, c: c1.n_2, changed: Int) {
     val controller = nav as k7.a0_2
     val userId = Ui.collect(c, prefs.userId, null).value
-    val accentHex = Ui.collect(c, Ui.remember(c, userId) { prefs.accentColor(userId.orEmpty()) }, "#E0A545").value
+    val accentHex = Ui.collect(c, remember(c, userId) { prefs.accentColor(userId.orEmpty()) }, "#E0A545").value
     val accent = x1.f0_2.c(Color.parseColor(accentHex))
     val serverUrl = Ui.collect(c, prefs.serverUrl, null).value
     val busy = Ui.collect(c, viewModel.isBusyState as kotlinx.coroutines.flow.Flow<Boolean>, false).value
     val refreshing = Ui.collect(c, api.isRefreshing, false).value
-    val refreshTrigger = Ui.remember(c) { c1.u_2.A(0) } as MutableState<Int?>
-    val openedId = Ui.remember(c) { c1.u_2.A(null) } as MutableState<String?>
-    val scope = Ui.remember(c) { c1.u_2.q(c) as xa.y_2 }
-    val lists = Ui.remember(c) { List(3) { d0.x_2(0, 0) } }
-    val firstCard = Ui.remember(c) { v1.z_2() }
+    val refreshTrigger = remember(c) { c1.u_2.A(0) } as MutableState<Int?>
+    val openedId = remember(c) { c1.u_2.A(null) } as MutableState<String?>
+    val scope = remember(c) { c1.u_2.q(c) as xa.y_2 }
+    val lists = remember(c) { List(3) { d0.x_2(0, 0) } }
+    val firstCard = remember(c) { v1.z_2() }
     val launcher = d.p_2.rememberLauncherForActivityResult({ y9.a0_2.a }, c)
     val context = c.let { (it as c1.t_2).j(r2.l0_2.b) as android.content.Context }
-    val playback = Ui.remember(c) {
+    val playback = remember(c) {
         PlaybackCoroutine(api, launcher, ListItemsState(), context, c1.u_2.A(null) as MutableState<JellyfinItemDetailFull?>, c1.u_2.A(false) as State<Boolean>,
             "", c1.u_2.A(null) as MutableState<MovieItem?>, c1.u_2.A(false) as MutableState<Boolean>)
     }
@@ -79,7 +80,7 @@ fun HomeScreen(api: ApiClient, viewModel: HomeViewModel, prefs: SyncRepository, 
     }
     val rows = movieRows.map { (name, flow) -> name to (Ui.collect(c, flow(viewModel) as kotlinx.coroutines.flow.Flow<List<MovieItem>>, emptyList()).value) }
         .filter { it.second.isNotEmpty() }
-    val rowCount = Ui.remember(c) { c1.u_2.A(0) } as MutableState<Int>
+    val rowCount = remember(c) { c1.u_2.A(0) } as MutableState<Int>
     rowCount.value = rows.size
     layout(c) {
         label(c, title, accent, 24f)

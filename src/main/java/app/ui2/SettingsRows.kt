@@ -3,6 +3,7 @@ package app.ui2
 import app.theme.label
 import app.theme.layout
 import app.theme.remember
+import app.ui.Ui
 
 /**
  * The settings screen's controls: VideoPlayerUiKt's ToggleRow, ValueStepper, SettingsOption and
@@ -17,16 +18,12 @@ object SettingsRows {
     /** The theme's layout, its content given the composer. */
     fun column(composer: Any?, content: (c1.n_2) -> Unit) = layout(composer as c1.n_2) { content(composer) }
 
-    /** A clickable surface in a group of its own key; onKey hears the keys, modifier may carry a focus requester. */
-    fun control(composer: Any?, key: Any, onClick: la.a_2, onKey: la.c_2?, modifier: q1.p_2, content: (c1.d1_2) -> la.e_2) {
-        val c = composer as c1.t_2
-        c.startGroup(key)
-        val focused = remember(c) { c1.u_2.A(false) }
-        val focusable = v1.d_2.u(modifier, FocusStateSetters(focused, 0))
+    /** A clickable surface in a group of its own key; modifier may carry a focus requester. */
+    fun control(composer: Any?, key: Any, onClick: la.a_2, modifier: q1.p_2, content: (c1.d1_2) -> la.e_2) = Ui.group(composer as c1.n_2, key) {
+        val focused = remember(composer) { c1.u_2.A(false) }
         val background = if (focused.getValue() == true) x1.v_2.c(x1.v_2.f, 0.1f) else x1.v_2.m
-        z0.w1_2.b(onClick, if (onKey == null) focusable else i2.c_2.e(focusable, onKey), true, j0.g_2.a(12f), background, 0L, 0f, null, null,
-            k1.h.d(key.hashCode(), content(focused), c), c, 0, 0)
-        c.endGroup()
+        z0.w1_2.b(onClick, v1.d_2.u(modifier, FocusStateSetters(focused, 0)), true, j0.g_2.a(12f), background, 0L, 0f, null, null,
+            k1.h.d(key.hashCode(), content(focused), composer), composer, 0, 0)
     }
 
     @JvmOverloads
