@@ -29,7 +29,12 @@ class SyncRepository(@JvmField val context: Context) {
         synchronized(stores) { stores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create { file } } }
     }
 
-    private fun <T : Any> pref(key: Preferences.Key<T>, default: T?) = r_2(store.data.map { it[key] ?: default })
+    /** One flow per setting and default, so that a screen that asks again on each pass collects the same flow. */
+    private val flows = HashMap<Pair<Preferences.Key<*>, Any?>, r_2<*>>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> pref(key: Preferences.Key<T>, default: T?): r_2<T?> =
+        synchronized(flows) { flows.getOrPut(key to default) { r_2(store.data.map { it[key] ?: default }) } } as r_2<T?>
     private fun flag(name: String, default: Boolean?) = pref(booleanPreferencesKey(name), default)
     private fun number(name: String, default: Int?) = pref(intPreferencesKey(name), default)
     private fun text(name: String, default: String?) = pref(stringPreferencesKey(name), default)
