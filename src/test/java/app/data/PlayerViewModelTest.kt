@@ -155,7 +155,8 @@ class PlayerViewModelTest {
         set("language", "fr")
         tracks(group(1, 0, format("audio/aac", "en", 2)), group(3, -1, format("text/vtt", "en")))
         idle(200)
-        assertEquals("fr", runBlocking { store.language.first() })
+        // A read that meets DataStore's file write may see the store without the key for a moment.
+        await { runBlocking { store.language.first() } == "fr" }
     }
 
     @Test
