@@ -151,8 +151,8 @@ public final class t_2 implements Composer {
         group.children = frame.fresh;
         while (group.slots.size() > frame.slot) {
             Object value = group.slots.remove(group.slots.size() - 1);
-            if (value instanceof RememberObserver) {
-                forgotten.add((RememberObserver) value);
+            if (value instanceof Held) {
+                forgotten.add(((Held) value).observer);
             }
         }
         Frame parent = frames.peek();
@@ -289,15 +289,17 @@ public final class t_2 implements Composer {
         if (frame.slot == slots.size()) {
             slots.add(m_2.a);
         }
-        return slots.get(frame.slot++);
+        Object value = slots.get(frame.slot++);
+        return value instanceof Held ? ((Held) value).observer : value;
     }
 
     /** updateRememberedValue: replaces the value rememberedValue just read. */
     public void n0(Object value) {
-        Object old = set(value);
-        if (old != value) {
-            if (old instanceof RememberObserver) {
-                forgotten.add((RememberObserver) old);
+        Object old = set(value instanceof RememberObserver ? new Held((RememberObserver) value) : value);
+        Object was = old instanceof Held ? ((Held) old).observer : null;
+        if (was != value) {
+            if (was != null) {
+                forgotten.add((RememberObserver) was);
             }
             if (value instanceof RememberObserver) {
                 remembered.add((RememberObserver) value);
@@ -382,8 +384,8 @@ public final class t_2 implements Composer {
 
     private void forget(Group group) {
         for (int i = group.slots.size() - 1; i >= 0; i--) {
-            if (group.slots.get(i) instanceof RememberObserver) {
-                forgotten.add((RememberObserver) group.slots.get(i));
+            if (group.slots.get(i) instanceof Held) {
+                forgotten.add(((Held) group.slots.get(i)).observer);
             }
         }
         for (Group child : group.children) {
@@ -401,6 +403,15 @@ public final class t_2 implements Composer {
         }
         for (RememberObserver observer : come) {
             observer.onRemembered();
+        }
+    }
+
+    /** A remembered observer; a value that changed() keeps only for comparison is not one, and is never forgotten. */
+    private static final class Held {
+        final RememberObserver observer;
+
+        Held(RememberObserver observer) {
+            this.observer = observer;
         }
     }
 

@@ -58,8 +58,8 @@ public class DetailPagesTest {
         ReplacementServer.stop();
     }
 
-    private String await(String text) throws InterruptedException {
-        return TestScreens.await(view, text);
+    private String await(String... texts) throws InterruptedException {
+        return TestScreens.await(view, texts);
     }
 
     private Intent launched() throws InterruptedException {
@@ -108,6 +108,11 @@ public class DetailPagesTest {
         assertTrue(screen, screen.contains("✓ Staffeln") && screen.contains("Ähnliche Serien") && screen.contains("Besetzung"));
         assertEquals(screen, 1, count(screen, "4K"));
         assertEquals(screen, 1, count(screen, "Gesehen"));
+        // After season changes (a shorter list between) the rows still mark and play.
+        view.click("Staffel 2");
+        await("Sturm");
+        view.click("Staffel 1");
+        await("Ebbe", "Als ungesehen markieren");
         // Unmarking, then marking, reach the media server.
         view.click("Als ungesehen markieren");
         await("Als ungesehen markiert");
