@@ -113,7 +113,7 @@ public final class Launcher {
         /**
          * What the decoder finds in an http item's stream, which answers its description ({"durationMs", "tracks":
          * [{"type": "Video" | "Audio" | "Subtitle", "mime", "language", "displayTitle", "width", "height",
-         * "averageFrameRate", "channels"}]}): one group per track, the first video and audio track selected, and the
+         * "averageFrameRate", "channels", "videoRange"}]}): one group per track, the first video and audio track selected, and the
          * duration. A stream without a description holds nothing that the device is told.
          */
         private static void describe(h5.e0_2 device, a5.g0_2 item) {
@@ -131,9 +131,11 @@ public final class Launcher {
                 for (JsonElement element : stream.getAsJsonArray("tracks")) {
                     JsonObject track = element.getAsJsonObject();
                     int type = List.of("", "Audio", "Video", "Subtitle").indexOf(text(track, "type"));
+                    // The color transfer of an HDR video: ST 2084 (6), or HLG (7).
+                    a5.l_2 color = "HDR".equals(text(track, "videoRange")) ? new a5.l_2(6) : "HLG".equals(text(track, "videoRange")) ? new a5.l_2(7) : null;
                     a5.v_2 format = new a5.v_2(text(track, "displayTitle"), text(track, "language"), text(track, "mime"),
                             number(track, "width"), number(track, "height"),
-                            track.has("averageFrameRate") ? track.get("averageFrameRate").getAsFloat() : -1f, null, number(track, "channels"));
+                            track.has("averageFrameRate") ? track.get("averageFrameRate").getAsFloat() : -1f, color, number(track, "channels"));
                     groups.add(new TrackGroup(new a5.c1_2(type, format), false, new int[] {4}, new boolean[] {type != 3 && chosen.add(type)}));
                 }
                 device.setDuration(stream.get("durationMs").getAsLong());

@@ -293,6 +293,9 @@ public final class PlayerEventListener implements a5.u0_2 {
         viewModel.setOverlayVisible(false);
         z9.r_2 emptyList = z9.r_2.j;
         viewModel.chapters.setValue(emptyList);
+        viewModel.resolutionLabel.setValue("");
+        viewModel.videoRange.setValue("");
+        viewModel.audioTracks.setValue(java.util.Collections.emptyMap());
         String str = viewModel.currentItemId;
         String str2 = mediaItem != null ? mediaItem.a : null;
         String str3 = viewModel.userId;

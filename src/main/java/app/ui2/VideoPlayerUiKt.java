@@ -1340,6 +1340,9 @@ public abstract class VideoPlayerUiKt {
             // The listener is attached per player instance and detached when the player changes or
             // the screen leaves.
             c1.u_2.d(player, (la.c_2) cachedListener, composerImpl);
+            // The labels are made again when the item's technical details change.
+            c1.u_2.i(new Object[] {viewModel.resolutionLabel.getValue(), viewModel.videoRange.getValue(), viewModel.audioTracks.getValue()},
+                    ((PlayerListenerEffect) cachedListener).relabel, composerImpl);
             Object cachedLastSeek = composerImpl.Q();
             if (cachedLastSeek == empty) {
                 cachedLastSeek = c1.u_2.z(0L);

@@ -130,6 +130,25 @@ class VideoPlayerActivityTest {
     }
 
     @Test
+    fun theFormatLineDescribesTheItemPlayingAfterA4kOne() {
+        fun tracks(video: a5.v_2, vararg audio: a5.v_2) = Tracks(k9.w0_2<Any>(TrackGroup(a5.c1_2(2, video), false, intArrayOf(4), booleanArrayOf(true)),
+            TrackGroup(a5.c1_2(1, *audio), false, IntArray(audio.size) { 4 }, BooleanArray(audio.size) { it == 0 })))
+        open("e-hafenwache-s1e1-4k", "Hafenwache S01E01 Ebbe")
+        await("Folgen")
+        activity.player.setTracks(tracks(a5.v_2(null, null, "video/hevc", 3840, 2160, 24f, a5.l_2(6), -1),
+            a5.v_2(null, "de", "audio/true-hd", 0, 0, -1f, null, 8), a5.v_2(null, "en", "audio/eac3", 0, 0, -1f, null, 6)))
+        await("Ultra HD | Dolby Vision Profile 8.1 | 3840x2160 | 24 FPS · Audio: Deutsch TrueHD Atmos 7.1")
+        view.click("Folgen")
+        await("Hafenwache S01E03 Nebel [click]")
+        view.click("Hafenwache S01E03 Nebel")
+        activity.player.setTracks(tracks(a5.v_2(null, null, "video/avc", 1920, 1080, 23.976f, null, -1),
+            a5.v_2(null, "de", "audio/eac3", 0, 0, -1f, null, 6), a5.v_2(null, "en", "audio/mp4a-latm", 0, 0, -1f, null, 2)))
+        screen()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+        await("Full HD | SDR | 1920x1080 | 23 FPS · Audio: Deutsch EAC3 5.1")
+    }
+
+    @Test
     fun errorsAreToldAndCloseThePlayerWithTheFavouriteChanged() {
         open("m-nachtzug-hd", "Nachtzug nach Lissabon Süd")
         await("♡ Favorit")
