@@ -1,7 +1,8 @@
 // Stand-in for the Android TV device that hosts the app, with Robolectric as its Android: it starts
 // the server replacement, launches the manifest's launcher activity, starts the activities the app
 // starts for a result and hands their results back, prints each settled screen (ComposeView.printer)
-// and takes these lines on standard input: click <text>, type <field label> <text>, key <KEY>, quit.
+// and each toast ("(toast) <text>"), and takes these lines on standard input: click <text>,
+// type <field label> <text>, key <KEY>, quit.
 // Its media decoder tells the player what each item's stream holds (its tracks and duration).
 package host;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.widget.Toast;
 import androidx.compose.ui.platform.ComposeView;
 import app.tracks.TrackGroup;
 import app.tracks.Tracks;
@@ -40,7 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +68,7 @@ public final class Launcher {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final Deque<Intent> requests = new ArrayDeque<>();
         private long lastChange;
+        private int toasts;
         private String shown;
         private PrintStream screen;
 
@@ -98,6 +103,7 @@ public final class Launcher {
                 // The device's clock runs with the wall clock; the main looper runs what is due.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 follow();
+                toasts();
                 boolean quiet = SystemClock.uptimeMillis() - lastChange >= 300;
                 String line = quiet ? lines.poll(20, TimeUnit.MILLISECONDS) : null;
                 if (line == null) {
@@ -151,6 +157,14 @@ public final class Launcher {
 
         private static int number(JsonObject object, String name) {
             return object.has(name) ? object.get(name).getAsInt() : -1;
+        }
+
+        /** Shows each toast the app has shown since the last look, as a line of the screen. */
+        private void toasts() {
+            List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toasts < shown.size(); toasts++) {
+                screen.println("(toast) " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
+            }
         }
 
         private Activity top() {

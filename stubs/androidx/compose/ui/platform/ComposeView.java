@@ -116,7 +116,8 @@ public class ComposeView extends View {
 
     /**
      * Clicks the Text showing text (the first such Text, else the first containing it) as a remote
-     * does: focuses the nearest focus target around it and presses DPAD_CENTER.
+     * does: focuses the nearest focus target around it and presses DPAD_CENTER; answers whether there
+     * was one (a target that only takes the focus is done with that).
      */
     public boolean click(String text) {
         f0_2 target = find(n -> text.equals(n.text));
@@ -130,8 +131,9 @@ public class ComposeView extends View {
             return false;
         }
         focus(target);
-        boolean down = dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-        return dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER)) || down;
+        dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        return true;
     }
 
     /** Sets the value of the text field whose label is fieldLabel (or contains it). */
