@@ -4,7 +4,9 @@
 // track-selection parameters, and tells its listeners. Its host reports each item's tracks and
 // duration (setTracks, setDuration), raises errors (fail) and ends items (end); an item also ends
 // when the clock reaches its known duration. A host that sets host hears each item the device
-// prepares or moves to while prepared, to report what it finds in the item's stream.
+// prepares or moves to while prepared, to report what it finds in the item's stream. It then
+// initialises a decoder for the selected video track: the first of its own decoders for the track's
+// mime type in the order of the codec selector that its creator hands it, and names it in its log.
 package h5;
 
 import a5.g0_2;
@@ -17,7 +19,9 @@ import app.tracks.TrackGroup;
 import app.tracks.Tracks;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
     /** C.TIME_UNSET: a duration nobody has reported. */
@@ -35,8 +39,15 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
     /** Host: hears the device and its current item when it prepares it or moves to it while prepared. */
     public static java.util.function.BiConsumer<e0_2, g0_2> host;
 
+    /** The decoders a TV has per video mime type: its hardware decoder, that decoder's secure variant and Android's software decoder. */
+    private static final Map<String, List<o5.p_2>> DECODERS = Map.of("video/avc", decoders("avc"), "video/hevc", decoders("hevc"));
+
+    /** The name of the decoder initialised for the current item's video, or null. */
+    public String decoder;
+
     private final List<i5.b_2> analytics = new CopyOnWriteArrayList<>();
     private final u5.r_2 trackSelector;
+    private final Function<List<o5.p_2>, List<o5.p_2>> codecSelector;
     private List<g0_2> items = List.of();
     private int index;
     private int state = 1;
@@ -47,8 +58,9 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
     private i1_2 reported = Tracks.EMPTY;
     private i1_2 tracks = Tracks.EMPTY;
 
-    public e0_2(u5.r_2 trackSelector) {
+    public e0_2(u5.r_2 trackSelector, Function<List<o5.p_2>, List<o5.p_2>> codecSelector) {
         this.trackSelector = trackSelector;
+        this.codecSelector = codecSelector;
         trackSelector.init(() -> setTracks(reported));
     }
 
@@ -358,10 +370,20 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
         }
     }
 
-    /** Tells the host the current item (see host). */
+    /** Tells the host the current item (see host), then initialises the decoder for its video. */
     private void found() {
         if (host != null) {
             host.accept(this, f());
         }
+        List<o5.p_2> decoders = d0 == null ? null : DECODERS.get(d0.n);
+        decoder = decoders == null ? null : codecSelector.apply(decoders).get(0).a;
+        if (decoder != null) {
+            System.out.println("Decoder initialised: " + decoder + " (" + d0.n + ")");
+        }
+    }
+
+    private static List<o5.p_2> decoders(String codec) {
+        return List.of(new o5.p_2("c2.amlogic." + codec + ".decoder", true), new o5.p_2("c2.amlogic." + codec + ".decoder.secure", true),
+                new o5.p_2("c2.android." + codec + ".decoder", false));
     }
 }

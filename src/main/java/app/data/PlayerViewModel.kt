@@ -100,12 +100,12 @@ class PlayerViewModel(private val application: Application, @JvmField val playba
     }
 
     /**
-     * The screen's player: a device with its track selector and this model's listeners, followed by the settings
-     * (seek steps, aspect mode, synced items), the skip segments and, while it plays, the progress reports.
+     * The screen's player: a device with its track selector, [orderDecoders] as its codec selector and this model's listeners,
+     * followed by the settings (seek steps, aspect mode, synced items), the skip segments and, while it plays, the progress reports.
      */
     fun createPlayer(defaultFrameRate: Float): h5.e0_2 {
         val trackSelector = u5.r_2()
-        val device = h5.e0_2(trackSelector)
+        val device = h5.e0_2(trackSelector, ::orderDecoders)
         device.addListener(PlayerEventListener(this, device, defaultFrameRate, trackSelector))
         device.addAnalyticsListener(DecoderEventListener(this, device))
         player = device

@@ -110,8 +110,9 @@ class PlayerViewModelTest {
     }
 
     @Test
-    fun errorsGiveTheirMessagesAndACodecErrorOneRetryWithSoftwareDecodersFirst() {
+    fun errorsGiveTheirMessagesAndACodecErrorOneRetryWithTheSoftwareDecoder() {
         play("m-nachtzug-hd")
+        tracks(group(2, 0, format("video/hevc", null)))
         val decoders = listOf(o5.p_2("c2.vendor.hevc.decoder.secure", false), o5.p_2("c2.android.hevc.decoder", false), o5.p_2("c2.vendor.hevc.decoder", true))
         assertEquals(listOf("c2.vendor.hevc.decoder", "c2.android.hevc.decoder", "c2.vendor.hevc.decoder.secure"), vm.orderDecoders(decoders).map { it.a })
         fail(2001)
@@ -119,10 +120,11 @@ class PlayerViewModelTest {
         fail(1000, "kaputt")
         assertEquals("Fehler: kaputt", vm.errorMessage.value)
         player.prepare()
+        assertEquals("c2.amlogic.hevc.decoder", player.decoder)
         fail(4001)
         assertTrue(vm.errorMessage.value!!.startsWith("Codec-Fehler"))
         assertEquals(3, player.playbackState)
-        assertEquals(listOf("c2.android.hevc.decoder", "c2.vendor.hevc.decoder", "c2.vendor.hevc.decoder.secure"), vm.orderDecoders(decoders).map { it.a })
+        assertEquals("c2.android.hevc.decoder", player.decoder)
         fail(4003)
         assertEquals(1, player.playbackState)
     }
