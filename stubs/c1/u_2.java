@@ -9,6 +9,7 @@ import androidx.compose.runtime.RememberObserver;
 import java.util.function.Supplier;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
@@ -86,10 +87,14 @@ public final class u_2 {
         i(new Object[] {key1, key2}, block, composer);
     }
 
-    /** LaunchedEffect(*keys) { block }: a coroutine on the main dispatcher while the keys stay. */
+    /**
+     * LaunchedEffect(*keys) { block }: a coroutine on the main dispatcher while the keys stay. It starts
+     * right after the pass, before other work queued on the main thread (a state change that a network
+     * answer brings), as Compose's frame dispatcher starts effects.
+     */
     public static void i(Object[] keys, la.e_2 block, n_2 composer) {
         t_2 c = (t_2) composer;
-        remember(composer, keys, () -> new Launched(() -> xa.a0_2.u(c.scope, null, null, block, 3)));
+        remember(composer, keys, () -> new Launched(() -> xa.a0_2.u(c.scope, null, CoroutineStart.UNDISPATCHED, block, 1)));
     }
 
     /** DisposableEffect(key) { effect }: its result is disposed when the key changes or it leaves. */

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.WindowManager;
+import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.ComposeView;
 import app.data.HomeViewModel;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import server.ReplacementServer;
 
 /** The start through the real MainActivity and its shell against the server replacement. */
@@ -68,6 +71,11 @@ public class MainActivityTest {
         // The start behaviour: the hero screen first (the startup grid, the best-rated title above).
         shell = await("Eine Pilotin strandet auf einem Mond");
         assertFalse(shell, shell.contains("●"));
+        // On this first log-in the first card takes the focus, and the remote moves it along the row.
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        await("> Sternenfall [click] [keys]");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        await("> Der Papierdrache [click] [keys]");
         // A new start with the stored log-in goes straight to the shell, on home with the hero screen off.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> activity.getPrefs().set("primaryOption", false, cont));
         start();
