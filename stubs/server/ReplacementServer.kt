@@ -69,6 +69,7 @@ object ReplacementServer {
         Route("GET", "api/search", false) { call -> typed().filter { it.str("title")!!.contains(call.query["q"].orEmpty(), true) } },
         Route("GET", "MediaSegments/([^/]+)", true) { segments(it.path[1]) },
         Route("GET", "Videos/([^/]+)/stream", false) { stream(it.path[1], it.query["api_key"]) },
+        Route("GET", "Videos/trailer-[^/]+/master.m3u8", false) { trailer(it.path[0]) },
         Route("GET", "Shows/([^/]+)/Episodes", true) { episodes(it) },
         Route("POST", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, true) },
         Route("DELETE", "Users/([^/]+)/(PlayedItems|FavoriteItems)/([^/]+)", true) { mark(it, false) },
@@ -367,10 +368,20 @@ object ReplacementServer {
     private fun stream(id: String, token: String?): JsonObject {
         if (tokens[token] == null) throw HttpError(401, "Log in first")
         val item = item(id)
-        val streams = catalogue.getAsJsonObject("mediaProfiles").getAsJsonObject(item.profile ?: throw HttpError(404, "No stream $id")).getAsJsonArray("mediaStreams")
+        return description(item.profile ?: throw HttpError(404, "No stream $id"), runtimeTicks(item.entry) / 10_000)
+    }
+
+    /** What a player finds in the stream of the trailer at [path] that a movie or series names: the trailer profile's length and tracks. */
+    private fun trailer(path: String): JsonObject {
+        if ((entries("movies") + entries("series")).none { it.str("trailer") == path }) throw HttpError(404, "No trailer $path")
+        return description("trailer", catalogue.getAsJsonObject("mediaProfiles").getAsJsonObject("trailer")["runtimeSeconds"].asLong * 1000)
+    }
+
+    private fun description(profile: String, durationMs: Long): JsonObject {
+        val streams = catalogue.getAsJsonObject("mediaProfiles").getAsJsonObject(profile).getAsJsonArray("mediaStreams")
         val mimes = mapOf("h264" to "video/avc", "hevc" to "video/hevc", "eac3" to "audio/eac3", "aac" to "audio/mp4a-latm", "truehd" to "audio/true-hd", "srt" to "application/x-subrip")
         return JsonObject().apply {
-            addProperty("durationMs", runtimeTicks(item.entry) / 10_000)
+            addProperty("durationMs", durationMs)
             add("tracks", JsonArray().apply { streams.forEach { add(it.asJsonObject.deepCopy().apply { addProperty("mime", mimes[str("codec")]) }) } })
         }
     }

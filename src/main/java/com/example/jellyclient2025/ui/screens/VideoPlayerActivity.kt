@@ -47,12 +47,13 @@ class VideoPlayerActivity : HostActivity() {
         title.value = intent.getStringExtra("VIDEO_TITLE").orEmpty()
         val crew = Gson().fromJson(intent.getStringExtra("CAST_CREW_JSON") ?: "null", CastCrew::class.java)
         viewModel.castCrew.value = crew
-        viewModel.viewModelScope.launch { start(if (intent.getBooleanExtra("IS_TRAILER", false)) emptyList() else episodes()) }
         ComponentActivityKt.setContent(this, null) { composer, changed ->
             @Suppress("UNCHECKED_CAST") val list = episodes.value as List<Episode>
             PlayerScreenContent(player, viewModel, viewModel.sync, title.value as String, intent.getStringExtra("VIDEO_DESCRIPTION").orEmpty(),
                 intent.getStringExtra("VIDEO_POSTER").orEmpty(), crew, list, list.isNotEmpty(), la.a_2 { finish() }, 0).invoke(composer, changed)
         }
+        // After the screen, whose listener hears the device from its start on.
+        viewModel.viewModelScope.launch { start(if (intent.getBooleanExtra("IS_TRAILER", false)) emptyList() else episodes()) }
     }
 
     /** The item's series' episodes in order (title "<series> S01E02 <name>"), with the quality of the item; none for a movie. Reads its favourite mark. */

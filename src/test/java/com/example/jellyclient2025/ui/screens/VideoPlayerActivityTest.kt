@@ -183,6 +183,8 @@ class VideoPlayerActivityTest {
         assertTrue(screen().contains("Audio"))
         back()
         assertFalse(screen().contains("Audio"))
+        // The trailer plays on past the player's loading timeout.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
         assertFalse(activity.isFinishing)
         back()
         assertTrue(activity.isFinishing)
