@@ -12,7 +12,8 @@ public class a0_2 extends NavHostController {
     private static final String BACK_STACK = "android-support-nav:controller:backStack";
     /** The NavControllerImpl (same object as navigatorState). */
     public final n7.NavigatorState b = navigatorState;
-    private boolean graphSet;
+    /** The start route of the graph set last; a new one is a new graph, which starts the back stack again from it. */
+    private String startRoute;
 
     public a0_2(Context context) {
         super(context);
@@ -86,8 +87,11 @@ public class a0_2 extends NavHostController {
      */
     public static void NavHost(a0_2 controller, String startRoute, la.c_2 routes, c1.n_2 composer, int changed) {
         c1.t_2 c = (c1.t_2) composer;
-        if (!controller.graphSet) {
-            controller.graphSet = true;
+        if (!startRoute.equals(controller.startRoute)) {
+            if (controller.startRoute != null) {
+                controller.b.backQueue.clear();
+            }
+            controller.startRoute = startRoute;
             controller.setStart(startRoute);
         }
         c1.u_2.n(controller.b.z, null, null, composer, 0, 2);
