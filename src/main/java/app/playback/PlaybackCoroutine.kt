@@ -76,12 +76,13 @@ class PlaybackCoroutine(
             val freshUserId = this.viewModel.getUserId()
             this.viewModel.setRefreshing(true)
             this.viewModel.setLoading(true)
-            // An empty userId skips loading, but the refreshing and loading flags set above stay
-            // true here.
+            // An empty userId skips loading and clears the refreshing and loading flags set above.
             if (freshUserId.length > 0) {
                 homeViewModel.refreshUserData(true, freshUserId)
             } else {
                 Log.e("HOME_REFRESH_DEBUG", "❌ KRITISCH: Auch im ViewModel ist die userId leer!")
+                this.viewModel.setRefreshing(false)
+                this.viewModel.setLoading(false)
             }
             // Zum Anfang der Liste scrollen
             listState.scrollToItem(0, 0)

@@ -17,8 +17,9 @@ internal class SimilarContentLoader {
             else
                 BackendRetrofitClient.api.getSimilarMovies(currentMovieId)
             // Skipped when the request fails, so the flow keeps the previous list and only the
-            // catch below clears it.
-            flow.value = response.items
+            // catch below clears it; skipped too when a newer movie id replaced this query.
+            if (owner.moviesQuery == currentMovieId)
+                flow.value = response.items
         } catch (t: Exception) {
             // Clears the list only if no newer movie id has replaced this query while the request
             // ran.
@@ -39,7 +40,8 @@ internal class SimilarContentLoader {
                 BackendRetrofitClient.api.getSimilarSeries4k(currentSeriesId)
             else
                 BackendRetrofitClient.api.getSimilarSeries(currentSeriesId)
-            flow.value = response.items
+            if (owner.seriesQuery == currentSeriesId)
+                flow.value = response.items
         } catch (t: Exception) {
             if (owner.seriesQuery == currentSeriesId)
                 flow.value = emptyList()

@@ -108,7 +108,10 @@ public final class ActionLambda implements la.a_2 {
                 SyncRepository repo2 = (SyncRepository) this.repo;
                 c1.k1_2 indexState = (c1.k1_2) extra2;
                 // Steps to the next item and wraps, e.g. index 2 of 3 items becomes 0; an empty
-                // list throws ArithmeticException.
+                // list does nothing.
+                if (items.isEmpty()) {
+                    break;
+                }
                 int index = (indexState.g() + 1) % items.size();
                 indexState.h(index);
                 state2.setValue("");

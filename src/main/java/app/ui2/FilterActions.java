@@ -44,11 +44,11 @@ public final class FilterActions implements la.a_2 {
                 // Actions 0 and 1 do nothing while the list is busy, and set busy before loading
                 // so a repeated tap cannot start a second load.
                 if (!((Boolean) listItemsState.isBusy.getValue()).booleanValue()) {
-                    listItemsState.setBusy(true);
                     c1.d1_2 vararg = this.sortKeyState;
                     // Action 0 starts the loader only when the sort key is set; action 1 only when
-                    // it is not ready. Either way busy stays set when no load starts.
+                    // it is not ready. Busy is set only when a load starts.
                     if (!PlayerComposables.isUnset(vararg)) {
+                        listItemsState.setBusy(true);
                         xa.a0_2.u((xa.y_2) this.scope, null, null, new TrailerLoader((HomeViewModel) this.viewModel, (String) this.searchQuery, (Context) this.context, (d.p_2) this.launcher, listItemsState, vararg, this.sortOrderState, this.selectedGenreState, null, 0), 3);
                     }
                 }
@@ -57,9 +57,9 @@ public final class FilterActions implements la.a_2 {
             case 1: {
                 ListItemsState listItemsState2 = (ListItemsState) this.listState;
                 if (!((Boolean) listItemsState2.isBusy.getValue()).booleanValue()) {
-                    listItemsState2.setBusy(true);
                     c1.d1_2 sortKeyState = this.sortKeyState;
                     if (!PlayerComposables.isReady(sortKeyState)) {
+                        listItemsState2.setBusy(true);
                         xa.a0_2.u((xa.y_2) this.scope, null, null, new TrailerLoader((HomeViewModel) this.viewModel, (String) this.searchQuery, (Context) this.context, (d.p_2) this.launcher, listItemsState2, sortKeyState, this.sortOrderState, this.selectedGenreState, null, 1), 3);
                     }
                 }

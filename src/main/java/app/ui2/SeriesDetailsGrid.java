@@ -125,7 +125,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
                 // The seasons tab is shown once any season has a playable episode
                 seasonLoop: while (it.hasNext()) {
                     List<EpisodeItem> episodes = it.next().getEpisodes();
-                    if (episodes != null && episodes.isEmpty()) {
+                    if (episodes == null || episodes.isEmpty()) {
                         continue;
                     }
                     // An episode counts as playable when either the HD id or the 4K id is

@@ -66,7 +66,7 @@ class TrailerLoader(
                     putExtra("START_POSITION_MS", 0L)
                     putExtra(
                         "VIDEO_RATING",
-                        seriesState.value!!.officialRating ?: movieState.value?.official_rating ?: ""
+                        seriesState.value?.officialRating ?: movieState.value?.official_rating ?: ""
                     )
                     // Movie year wins. The series production year is the fallback, then an empty
                     // string.

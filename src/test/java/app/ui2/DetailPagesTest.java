@@ -188,6 +188,26 @@ public class DetailPagesTest {
     }
 
     @Test
+    public void aMovieTrailerStartsWithoutServerDetailsOnceNoOtherIsFlagged() throws Exception {
+        d.p_2[] launcher = new d.p_2[1];
+        show((c, changed) -> {
+            launcher[0] = d.p_2.rememberLauncherForActivityResult(result -> y9.a0_2.a, (c1.n_2) c);
+            return y9.a0_2.a;
+        });
+        ShadowLooper.idleMainLooper();
+        MovieItem movie = (MovieItem) call(c -> BackendRetrofitClient.INSTANCE.getApi().getItem("m-sternenfall", c));
+        ListItemsState gate = new ListItemsState();
+        n1_2 flagged = new n1_2(true);
+        FilterActions trailer = new FilterActions(gate, xa.y_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope()), flagged,
+                activity.viewModel(HomeViewModel.class), "m-sternenfall", activity, launcher[0], new n1_2(movie), new n1_2(null), 0);
+        trailer.invoke();
+        assertFalse(gate.isBusy.getValue());
+        flagged.setValue(false);
+        trailer.invoke();
+        assertEquals("FSK 12", launched().getStringExtra("VIDEO_RATING"));
+    }
+
+    @Test
     public void aTrailerWithoutUrlSaysSoAndFreesTheScreen() throws Exception {
         show(Navigation.MOVIE + "m-kuchenkrieg");
         await("Der große Kuchenkrieg");

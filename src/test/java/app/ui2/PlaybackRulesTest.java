@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Application;
 import android.content.Intent;
 import androidx.compose.runtime.MutableState;
+import app.data.HomeViewModel;
 import app.data.ItemDetailViewModel;
 import app.data.PlayerViewModel;
 import app.playback.ApiClient;
@@ -36,6 +37,7 @@ import server.ReplacementServer;
 public class PlaybackRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Intent> launched = new ArrayList<>();
+    private final ApiClient api = new ApiClient(new SyncRepository(app));
 
     /** Runs the recomposition that the states set here scheduled, before the next test's looper. */
     @After
@@ -52,7 +54,7 @@ public class PlaybackRulesTest {
             }
         };
         JellyfinItemDetailFull detail = new JellyfinItemDetailFull("m-1", "Film", null, "FSK 12", 2023, null, null, null);
-        return new PlaybackCoroutine(new ApiClient(new SyncRepository(app)), launcher, gate, app, (MutableState) new n1_2(detail),
+        return new PlaybackCoroutine(api, launcher, gate, app, (MutableState) new n1_2(detail),
                 (MutableState) new n1_2(true), "http://media/v.mkv?api_key=k", (MutableState) new n1_2(null), playing);
     }
 
@@ -72,6 +74,14 @@ public class PlaybackRulesTest {
         assertTrue(MainActivity.isExternalPlayerRunning() && gate.isBusy.getValue() && (Boolean) playing.getValue());
         playback(true, gate, playing).launchPlayback();
         assertFalse(MainActivity.isExternalPlayerRunning() || gate.isBusy.getValue() || (Boolean) playing.getValue());
+    }
+
+    @Test
+    public void aRefreshWithoutUserIdClearsTheFlagsItSet() throws Exception {
+        d0.x_2 list = new d0.x_2(0, 0);
+        DetailPagesTest.call(c -> playback(false, new ListItemsState(), new n1_2(false))
+                .runRefresh(GlobalScope.INSTANCE, (MutableState) new n1_2(1), new HomeViewModel(), list, list, list, c));
+        assertFalse(api.isRefreshing().getValue() || api.isLoading().getValue());
     }
 
     @Test
