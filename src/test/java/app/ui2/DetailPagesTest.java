@@ -167,6 +167,10 @@ public class DetailPagesTest {
         similar.setValue(List.of(new SeriesItem("Orbit 9", 2021, "", null, null, null, null, "s-orbit", null)));
         screen = await("Orbit 9");
         assertTrue(screen, !screen.contains("Staffeln") && screen.contains("Besetzung"));
+        // A season without an episode list is passed over.
+        details.setValue(new SeriesFullDetailsResponse("Serie", 2020, "", null, null, null, null,
+                List.of(new SeasonItem(0, null), new SeasonItem(1, List.of(new EpisodeItem(1, 8, "Acht", null, "h8", null))))));
+        await("Staffeln", "S01E08");
     }
 
     private static SeriesFullDetailsResponse series(CastCrew cast, EpisodeItem... episodes) {
