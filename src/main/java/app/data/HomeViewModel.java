@@ -3,7 +3,7 @@ package app.data;
 import ab.m1_2;
 import ab.u0_2;
 import ab.z0_2;
-import app.tasks.ComposableAction2;
+import app.tasks.TmdbDetailsTask;
 import app.tasks.ProviderSource;
 import app.playback.PlayItemCoroutine;
 import androidx.lifecycle.ViewModel;
@@ -239,7 +239,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public static void loadTmdbDetails(HomeViewModel viewModel, String tmdbId, String str) {
         xa.a0_2.u(androidx.lifecycle.m0_2.h(viewModel), null, null,
-            new ComposableAction2(
+            new TmdbDetailsTask(
                 viewModel, str, tmdbId, null, 23), 3);
     }
 
