@@ -1,16 +1,16 @@
-// Stand-in for androidx.navigation.NavBackStackEntryState under the cleaner's name: a back-stack
+// Stand-in for androidx.navigation.NavBackStackEntryState under its own name: a back-stack
 // entry saved in a Bundle (its id and route) and read back.
 package k7;
 
 import android.os.Bundle;
 
-public final class NavBackStackEntry {
+public final class NavBackStackEntryState {
     private static final String ID = "nav-entry-state:id";
     private static final String ROUTE = "nav-entry-state:route";
     public final String id;
     public final String route;
 
-    public NavBackStackEntry(Bundle state) {
+    public NavBackStackEntryState(Bundle state) {
         this.id = state.getString(ID);
         this.route = state.getString(ROUTE);
     }

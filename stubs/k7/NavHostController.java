@@ -7,7 +7,7 @@ import android.content.Context;
 public abstract class NavHostController {
     public final Context context;
     /** The NavControllerImpl that holds the back stack and its saved state. */
-    public final n7.NavigatorState navigatorState = new n7.NavigatorState();
+    public final n7.NavControllerImpl impl = new n7.NavControllerImpl();
     public boolean deepLinkHandled;
 
     NavHostController(Context context) {

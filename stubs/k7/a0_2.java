@@ -10,8 +10,8 @@ import java.util.List;
 
 public class a0_2 extends NavHostController {
     private static final String BACK_STACK = "android-support-nav:controller:backStack";
-    /** The NavControllerImpl (same object as navigatorState). */
-    public final n7.NavigatorState b = navigatorState;
+    /** The NavControllerImpl (same object as impl). */
+    public final n7.NavControllerImpl b = impl;
     /** The start route of the graph set last; a new one is a new graph, which starts the back stack again from it. */
     private String startRoute;
 
@@ -74,7 +74,7 @@ public class a0_2 extends NavHostController {
         }
         ArrayList<Bundle> entries = new ArrayList<>();
         for (j_2 entry : b.backQueue) {
-            entries.add(NavBackStackEntry.save(entry));
+            entries.add(NavBackStackEntryState.save(entry));
         }
         Bundle state = new Bundle();
         state.putParcelableArrayList(BACK_STACK, entries);
@@ -110,7 +110,7 @@ public class a0_2 extends NavHostController {
         b.backStackToRestore = null;
         if (restore != null) {
             for (Bundle state : restore) {
-                b.backQueue.add(new NavBackStackEntry(state).instantiate());
+                b.backQueue.add(new NavBackStackEntryState(state).instantiate());
             }
         }
         if (b.backQueue.isEmpty()) {

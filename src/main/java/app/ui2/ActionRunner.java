@@ -23,6 +23,6 @@ public final class ActionRunner implements la.Function0 {
 		nav.c();
 		break; }
 		}
-		return y9.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -8,10 +8,10 @@ import c1.MutableState;
 import c1.State;
 import d.ActivityLauncher;
 import la.Function0;
-import ua.StringsKt;
+import kotlin.text.StringsKt;
 import xa.BuildersKt;
-import xa.CoroutineScope;
-import y9.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * A two-stage action chosen by state: stage 0 only passes a stage-1 copy to the callback, and

@@ -7,7 +7,7 @@ import c1.RecomposeScopeImplKt;
 import k7.NavHostController;
 import la.Function2;
 import app.sync.SyncRepository;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls HomeScreen again with the captured arguments; f is accepted but

@@ -5,7 +5,7 @@ import c1.RecomposeScopeImplKt;
 import la.Function0;
 import la.Function2;
 import q1.Modifier;
-import y9.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for ToggleRow using the captured arguments.

@@ -1,7 +1,6 @@
 package app.ui2;
 
-import a5.ComposeNavigationEvents;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list header; equality and hash depend only on the title.
@@ -18,7 +17,7 @@ public final class HeaderItem extends ListItem {
 
     @Override
     public String toString() {
-        return ComposeNavigationEvents.appendWithSuffix(new StringBuilder("Header(title="), this.title, ')');
+        return a5.b_2.m(new StringBuilder("Header(title="), this.title, ")");
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.tasks.SuspendTask
 
 /** Moves a grid's focus to [target]: scrolls it into view, then focuses its requester in [focusRequesters] (when it has one). */
 open class IndexNavigationCoroutine(
-    private val target: Int, private val kind: Int, cont: ca.c_2?, private val grid: e0.MovieRepository, private val focusRequesters: Map<*, *>,
+    private val target: Int, private val kind: Int, cont: ca.c_2?, private val grid: e0.u_2, private val focusRequesters: Map<*, *>,
 ) : SuspendTask() {
     override suspend fun run() {
         grid.scrollToItem(target)
@@ -14,5 +14,5 @@ open class IndexNavigationCoroutine(
 }
 
 /** The same move in a row. */
-class RowScrollCoroutine(target: Int, kind: Int, cont: ca.c_2?, row: e0.MovieRepository, focusRequesters: Map<*, *>) :
+class RowScrollCoroutine(target: Int, kind: Int, cont: ca.c_2?, row: e0.u_2, focusRequesters: Map<*, *>) :
     IndexNavigationCoroutine(target, kind, cont, row, focusRequesters)

@@ -32,7 +32,7 @@ public final class IndexedLaunch implements la.Function0 {
 		// Stepping forward wraps: index 2 in a list of 3 selects element 0. An empty list makes
 		// the modulo throw ArithmeticException.
 		y9.k opt = ((y9.k) options.get((index + 1) % options.size()));
-		ma.Intrinsics.checkNotNullParameter((String) opt.j, "lang");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) opt.j, "lang");
 		xa.a0_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetLanguageJob(viewModel, (String) opt.j, null, 0), 3);
 		break;
 		}case 5: {
@@ -54,14 +54,14 @@ public final class IndexedLaunch implements la.Function0 {
 			SettingsViewModel viewModel = (SettingsViewModel) this.target;
 			int previous = index <= 0 ? options.size() - 1 : index - 1;
 			y9.k opt = ((y9.k) options.get(previous));
-			ma.Intrinsics.checkNotNullParameter((String) opt.j, "lang");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) opt.j, "lang");
 			xa.a0_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetLanguageJob(viewModel, (String) opt.j, null, 0), 3);
 			break;
 		}case 3: {
 			List options = (List) this.source;
 			SettingsViewModel viewModel = (SettingsViewModel) this.target;
 			y9.k opt = (y9.k) options.get((index + 1) % options.size());
-			ma.Intrinsics.checkNotNullParameter((String) opt.j, "lang");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) opt.j, "lang");
 			// Language jobs with tag 0 and tag 1 differ only in the last constructor argument; the
 			// forward and backward pairs must pass the same tag.
 			xa.a0_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetLanguageJob(viewModel, (String) opt.j, null, 1), 3);
@@ -71,7 +71,7 @@ public final class IndexedLaunch implements la.Function0 {
 			SettingsViewModel viewModel = (SettingsViewModel) this.target;
 			int previous = index <= 0 ? options.size() - 1 : index - 1;
 			y9.k opt = (y9.k) options.get(previous);
-			ma.Intrinsics.checkNotNullParameter((String) opt.j, "lang");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) opt.j, "lang");
 			xa.a0_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SetLanguageJob(viewModel, (String) opt.j, null, 1), 3);
 			break;
 		}case 7: {
@@ -101,6 +101,6 @@ public final class IndexedLaunch implements la.Function0 {
 		catch (IOException e) { wb.ErrorCode err = wb.ErrorCode.PROTOCOL_ERROR; conn.a(err, err, e); }
 		break; }
 		}
-		return y9.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -23,29 +23,29 @@ public final class ItemFieldMapper implements la.Function1 {
 		switch (this.kind) {
 		case 0: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			Iterable genres = it.getGenres();
 			if (genres == null) {
 				return z9.EmptyList.INSTANCE;
 			}
 			// The list is presized from the genre count when the iterable reports one, else 10; a
 			// null genre list yields the shared empty list instead.
-			ArrayList names = new ArrayList(z9.CollectionsKt.collectionSizeOrDefault(genres, 10));
+			ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(genres, 10));
 			for (BackendGenre genre : (Iterable<BackendGenre>) genres) {
 				names.add(genre.getName());
 			}
 			return names;
 		} case 1: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getImdb_rating();
 		} case 2: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getVote_average();
 		} case 3: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			{
 				String p0 = it.getPoster_url();
 				// Poster wins over backdrop; with neither set the result is an empty string, never
@@ -54,22 +54,22 @@ public final class ItemFieldMapper implements la.Function1 {
 			}
 		} case 4: {
 			MovieItem movie = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(movie, "movie");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(movie, "movie");
 			// Prefers the 4K id, then the HD id, and only then the plain id, which may itself be
 			// null.
 			return movie.getJellyfin_id_4k() != null ? movie.getJellyfin_id_4k() : movie.getJellyfin_id_hd() != null ? movie.getJellyfin_id_hd() : movie.getJellyfin_id();
 		} case 5: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getJellyfin_id_4k() != null;
 		} case 6: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			// A null flag counts as false, since only Boolean.TRUE compares equal.
-			return ma.Intrinsics.areEqual(it.is_cine(), Boolean.TRUE);
+			return kotlin.jvm.internal.Intrinsics.areEqual(it.is_cine(), Boolean.TRUE);
 		} case 7: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			{
 				Integer v = it.getYear();
 				// The year wins over the release date; a year of 2021 gives "2021", and with
@@ -80,76 +80,76 @@ public final class ItemFieldMapper implements la.Function1 {
 			}
 		} case 8: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getTitle();
 		} case 9: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getOverview() != null ? it.getOverview() : "";
 		} case 10: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			Iterable genres = it.getGenres();
 			if (genres == null) {
 				return z9.EmptyList.INSTANCE;
 			}
-			ArrayList names = new ArrayList(z9.CollectionsKt.collectionSizeOrDefault(genres, 10));
+			ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(genres, 10));
 			for (BackendGenre genre : (Iterable<BackendGenre>) genres) {
 				names.add(genre.getName());
 			}
 			return names;
 		} case 11:
-			ma.Intrinsics.checkNotNullParameter((MovieItem) obj, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MovieItem) obj, "it");
 			// This kind checks its argument but always yields null.
 			return null;
 		case 12: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getVote_average();
 		} case 13: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			{
 				String p0 = it.getPoster_url();
 				return p0 != null ? p0 : it.getBackdrop_url() != null ? it.getBackdrop_url() : "";
 			}
 		} case 14: {
 			MovieItem it = (MovieItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getJellyfin_id_4k() != null;
 		} case 15: {
 			BackendGenre it = (BackendGenre) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getName();
 		} case 16: {
 			k7.PopUpToBuilder p = (k7.PopUpToBuilder) obj;
-			ma.Intrinsics.checkNotNullParameter(p, "$this$popUpTo");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "$this$popUpTo");
 			// Marks the pop-up-to destination itself as removed too.
 			p.inclusive = true;
-			return y9.Unit.INSTANCE;
+			return kotlin.Unit.INSTANCE;
 		} case 17: {
 			NewestItem it = (NewestItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getJellyfin_id() != null ? it.getJellyfin_id() : "";
 		} case 18:
-			ma.Intrinsics.checkNotNullParameter((NewestItem) obj, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter((NewestItem) obj, "it");
 			// Every newest item is labelled "movie" whatever its content.
 			return "movie";
 		case 19: {
 			BackendGenre it = (BackendGenre) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getName();
 		} case 20: case 21: case 22: {
-			ma.Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e0.r_2) obj, "$this$item");
 			long span = android.support.v4.media.session.b_2.c(e0.r_2.b);
 			return new e0.b_2(span);
 		} case 23: {
 			BackendGenre it = (BackendGenre) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getName();
 		} case 24: {
 			SeriesItem it = (SeriesItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			{
 				Integer v = it.getYear();
 				if (v != null) { String s = String.valueOf(v.intValue()); if (s != null) return s; }
@@ -157,30 +157,30 @@ public final class ItemFieldMapper implements la.Function1 {
 				return "";
 			}
 		} case 25: { SeriesItem it = (SeriesItem) obj;
-		ma.Intrinsics.checkNotNullParameter(it, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 		return it.getTitle() != null ? it.getTitle() : "";
 		} case 26: {
 			SeriesItem it = (SeriesItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getOverview() != null ? it.getOverview() : "";
 		} case 27: {
 			SeriesItem it = (SeriesItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			Iterable genres = it.getGenres();
 			if (genres == null) {
 				return z9.EmptyList.INSTANCE;
 			}
-			ArrayList names = new ArrayList(z9.CollectionsKt.collectionSizeOrDefault(genres, 10));
+			ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(genres, 10));
 			for (BackendGenre genre : (Iterable<BackendGenre>) genres) {
 				names.add(genre.getName());
 			}
 			return names;
 		} case 28: { SeriesItem it = (SeriesItem) obj;
-		ma.Intrinsics.checkNotNullParameter(it, "it");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 		return it.getImdb_rating();
 		} default: {
 			SeriesItem it = (SeriesItem) obj;
-			ma.Intrinsics.checkNotNullParameter(it, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 			return it.getVote_average();
 		}
 		}

@@ -18,16 +18,16 @@ public final class KeyEventHandler implements la.Function1 {
       Object groupKey = this.target;
     switch (kind) {
         default: { v1.h0_2 evt = (v1.h0_2) obj;
-        ma.Intrinsics.checkNotNullParameter(evt, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evt, "it");
         if (((v1.i0_2) evt).b()) {
             PlaybackTarget pt = (PlaybackTarget) groupKey;
             v1.z_2 focus = Navigation.focusRequester;
             Navigation.navigate(childIndex, "HOME", "specials", pt.target);
         }
-        return y9.Unit.INSTANCE; }
+        return kotlin.Unit.INSTANCE; }
         case 1: { i2.b_2 ev = (i2.b_2) obj;
         android.view.KeyEvent event = ev.a;
-        ma.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         Boolean ret = false;
         // Action 0 is key down and key code 21 is DPAD_LEFT, so only the press of the left key at
         // child 0 is consumed; other keys return false and propagate.
@@ -42,7 +42,7 @@ public final class KeyEventHandler implements la.Function1 {
         return ret; }
         case 0: { i2.b_2 ev = (i2.b_2) obj;
         android.view.KeyEvent event = ev.a;
-        ma.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Same test as kind 1, computed before acting, so the returned flag always matches whether
         // focus was requested.
         Boolean ret = (childIndex == 0 && event.getAction() == 0 && event.getKeyCode() == 21) ? true : false;

@@ -1,14 +1,13 @@
 package app.ui2;
 
 import android.view.KeyEvent;
-import e0.MovieRepository;
 import i2.KeyEventWrapper;
 import java.util.Map;
 import la.Function1;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r7.ItemCounter;
 import xa.BuildersKt;
-import xa.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles left and right key presses on a grid item, moving focus across row edges; state picks
@@ -19,10 +18,10 @@ public final class KeyNavigationHandler implements Function1 {
     public final int index;
     public final ItemCounter itemCount;
     public final CoroutineScope scope;
-    public final MovieRepository navigator;
+    public final e0.u_2 navigator;
     public final Map extras;
 
-    public KeyNavigationHandler(int $index, ItemCounter itemCount, CoroutineScope scope, MovieRepository navigator, Map $extras, int state) {
+    public KeyNavigationHandler(int $index, ItemCounter itemCount, CoroutineScope scope, e0.u_2 navigator, Map $extras, int state) {
         this.state = state;
         this.index = $index;
         this.itemCount = itemCount;

@@ -6,10 +6,10 @@ import d0.LazyListScope;
 import java.util.List;
 import k1.ComposableLambda;
 import la.Function1;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.SyncRepository;
-import xa.CoroutineScope;
-import y9.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Adds one lazy-row entry per list item; state picks the key provider variant and the matching

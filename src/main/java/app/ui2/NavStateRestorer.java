@@ -7,15 +7,15 @@ import android.support.v4.media.session.NavControllerFactory;
 import android.view.Window;
 import c1.DisposableEffectScope;
 import d.DisposableEffectResult;
-import k7.NavBackStackEntry;
+import k7.NavBackStackEntryState;
 import k7.NavHostController;
 import la.Function1;
-import ma.Intrinsics;
-import n7.NavigatorState;
+import kotlin.jvm.internal.Intrinsics;
+import n7.NavControllerImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import w0.BundleUtils;
-import z9.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import z9.Preconditions;
 
 /**
@@ -65,24 +65,24 @@ public final class NavStateRestorer implements Function1 {
                 // unparcel correctly.
                 savedInstance.setClassLoader(navController.context.getClassLoader());
             }
-            final NavigatorState navigatorState = navController.navigatorState;
-            final LinkedHashMap m = navigatorState.backStackStates;
+            final NavControllerImpl impl = navController.impl;
+            final LinkedHashMap backStackStates = impl.backStackStates;
             if (savedInstance != null) {
                 if (savedInstance.containsKey("android-support-nav:controller:navigatorState")) {
-                    navigatorState.navigatorStateToRestore = BundleUtils.getParcelable("android-support-nav:controller:navigatorState", savedInstance);
+                    impl.navigatorStateToRestore = BundleUtils.getParcelable("android-support-nav:controller:navigatorState", savedInstance);
                 } else {
-                    navigatorState.navigatorStateToRestore = null;
+                    impl.navigatorStateToRestore = null;
                 }
                 if (savedInstance.containsKey("android-support-nav:controller:backStack")) {
                     ArrayList q = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStack", savedInstance);
                     Bundle[] ps = (Bundle[]) q.toArray(new Bundle[0]);
-                    navigatorState.backStackToRestore = ps;
+                    impl.backStackToRestore = ps;
                 } else {
-                    navigatorState.backStackToRestore = null;
+                    impl.backStackToRestore = null;
                 }
                 // Saved back-stack states are cleared before loading so that no stale entries stay
                 // mixed in.
-                m.clear();
+                backStackStates.clear();
                 // Ids are restored only when both parallel lists exist; they are paired by index,
                 // so the id list must be at least as long as the dest-id list.
                 if (savedInstance.containsKey("android-support-nav:controller:backStackDestIds") && savedInstance.containsKey("android-support-nav:controller:backStackIds")) {
@@ -102,7 +102,7 @@ public final class NavStateRestorer implements Function1 {
                         Integer num = i2;
                         // An empty id is stored as null
                         Object obj3 = Intrinsics.areEqual(stringArrayList.get(i), "") ? null : (String) stringArrayList.get(i);
-                        navigatorState.backStackMap.put(num, (String) obj3);
+                        impl.backStackMap.put(num, (String) obj3);
                         i = i3;
                     }
                 }
@@ -121,11 +121,11 @@ public final class NavStateRestorer implements Function1 {
                             ArrayList q2 = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStackStates:" + string2, savedInstance);
                             ArrayDeque arrayDeque = new ArrayDeque(q2.size());
                             for (Object obj4 : q2) {
-                                NavBackStackEntry navBackStackEntry = new NavBackStackEntry((Bundle) obj4);
+                                NavBackStackEntryState entryState = new NavBackStackEntryState((Bundle) obj4);
                                 // The deque keeps the saved order of the entries.
-                                arrayDeque.addLast(navBackStackEntry);
+                                arrayDeque.addLast(entryState);
                             }
-                            m.put(string2, arrayDeque);
+                            backStackStates.put(string2, arrayDeque);
                         }
                     }
                 }

@@ -13,8 +13,8 @@ import la.Function0;
 import u5.TrackSelectorParameters;
 import u5.TrackSelectorParametersBuilder;
 import v0.CrossStatus;
-import y9.Lazy;
-import y9.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Two actions share this class: state 0 applies a track override to the player, and state 1

@@ -4,8 +4,8 @@ import c1.MutableState;
 import la.Function0;
 import app.sync.SyncRepository;
 import xa.BuildersKt;
-import xa.CoroutineScope;
-import y9.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * state picks the action: 0 through 5 and the default set a fixed mode through RepeatSetCoroutine,

@@ -10,9 +10,9 @@ import c1.State;
 import d.ActivityLauncher;
 import la.Function0;
 import xa.BuildersKt;
-import xa.CoroutineScope;
-import y9.Unit;
-import ua.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A two-stage replay action: stage 0 passes a stage-1 copy to the callback, and stage 1 logs the

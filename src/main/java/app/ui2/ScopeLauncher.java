@@ -6,8 +6,8 @@ import app.sync.SyncRepository;
  * Launches a sync job on the given scope; kind 0 passes job tag 0, any other kind tag 1.
  */
 public final class ScopeLauncher implements la.Function0 {
-	public final int kind; public final c1.d3_2 loadingState; public final c1.d1_2 busyState; public final xa.CoroutineScope scope; public final SyncRepository repository;
-	public ScopeLauncher(xa.CoroutineScope scope, SyncRepository repo, c1.d3_2 loadingState, c1.d1_2 busyState, int kind) {
+	public final int kind; public final c1.d3_2 loadingState; public final c1.d1_2 busyState; public final kotlinx.coroutines.CoroutineScope scope; public final SyncRepository repository;
+	public ScopeLauncher(kotlinx.coroutines.CoroutineScope scope, SyncRepository repo, c1.d3_2 loadingState, c1.d1_2 busyState, int kind) {
 		this.kind = kind; this.scope = scope; this.repository = repo; this.loadingState = loadingState; this.busyState = busyState;
 	}
 	@Override
@@ -19,6 +19,6 @@ public final class ScopeLauncher implements la.Function0 {
 		xa.a0_2.u(this.scope, null, null, job, 3);
 		break; }
 		}
-		return y9.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -45,6 +45,6 @@ public final class StateCycler implements la.Function0 {
 		xa.a0_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleJob(viewModel, enabled, null, 3), 3);
 		break; }
 		}
-		return y9.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }
