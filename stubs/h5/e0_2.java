@@ -248,8 +248,8 @@ public final class e0_2 extends a5.j_2 implements ExoPlayerImpl {
     }
 
     @Override
-    public void setTrackSelectionParameters(u5.TrackSelectorParameters parameters) {
-        trackSelector.b(new u5.k(new u5.TrackSelectorParametersBuilder(parameters)));
+    public void setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters parameters) {
+        trackSelector.b(new u5.k(new androidx.media3.common.TrackSelectionParameters.Builder(parameters)));
     }
 
     @Override

@@ -2,8 +2,8 @@
 // obfuscated name.
 package u5;
 
-public final class k extends TrackSelectorParameters {
-    public k(TrackSelectorParametersBuilder builder) {
+public final class k extends androidx.media3.common.TrackSelectionParameters {
+    public k(androidx.media3.common.TrackSelectionParameters.Builder builder) {
         super(builder);
     }
 }

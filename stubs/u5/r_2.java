@@ -3,7 +3,7 @@
 package u5;
 
 public final class r_2 {
-    private k parameters = new k(new TrackSelectorParametersBuilder());
+    private k parameters = new k(new androidx.media3.common.TrackSelectionParameters.Builder());
     private Runnable invalidate = () -> {
     };
 

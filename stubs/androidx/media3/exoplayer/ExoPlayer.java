@@ -31,9 +31,9 @@ public interface ExoPlayer {
 
     int getPlaybackState();
 
-    u5.TrackSelectorParameters getTrackSelectionParameters();
+    androidx.media3.common.TrackSelectionParameters getTrackSelectionParameters();
 
-    void setTrackSelectionParameters(u5.TrackSelectorParameters parameters);
+    void setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters parameters);
 
     void addListener(a5.u0_2 listener);
 

@@ -182,7 +182,7 @@ class PlayerViewModel(private val application: Application, @JvmField val playba
     fun applyTrackOverride(override: a5.d1_2, reason: String): Boolean {
         val device = player ?: return false
         Log.i(TAG, "Track override: $reason")
-        device.setTrackSelectionParameters(u5.TrackSelectorParametersBuilder(device.getTrackSelectionParameters())
+        device.setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters.Builder(device.getTrackSelectionParameters())
             .setTrackTypeDisabled(override.mediaTrackGroup.c, false).setOverrideForType(override).build())
         return true
     }

@@ -33,7 +33,7 @@ class HeroDetailBlock private constructor(
     override fun content(composer: c1.n_2) = column(composer) { c ->
         if (kind == 3) {
             chip(c, "Aus", accentColor) {
-                player!!.setTrackSelectionParameters(u5.TrackSelectorParametersBuilder(player.getTrackSelectionParameters()).setTrackTypeDisabled(3, true).build())
+                player!!.setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters.Builder(player.getTrackSelectionParameters()).setTrackTypeDisabled(3, true).build())
                 onSelect!!.invoke()
             }
         } else if (kind == 1) {

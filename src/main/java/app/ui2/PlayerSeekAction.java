@@ -10,8 +10,7 @@ import h5.ExoPlayerImpl;
 import k2.SelectionLayout;
 import k9.ImmutableList;
 import la.Function0;
-import u5.TrackSelectorParameters;
-import u5.TrackSelectorParametersBuilder;
+import androidx.media3.common.TrackSelectionParameters;
 import v0.CrossStatus;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class PlayerSeekAction implements Function0 {
             case 0:
                 {
                     ExoPlayerImpl player = (ExoPlayerImpl) this.target;
-                    TrackSelectorParametersBuilder parameters = new TrackSelectorParametersBuilder((TrackSelectorParameters) player.getTrackSelectionParameters());
+                    TrackSelectionParameters.Builder parameters = new TrackSelectionParameters.Builder(player.getTrackSelectionParameters());
                     // The track type is enabled first so that the override set next isn't ignored
                     // for a disabled type.
                     parameters.setTrackTypeDisabled(this.offset, false);
