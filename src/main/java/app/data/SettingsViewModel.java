@@ -60,7 +60,7 @@ public final class SettingsViewModel extends ViewModel {
     public String pendingAction;
     public xa.o1_2 downloadJob;
     /**
-     * When true, PlaybackInfoLoader returns null instead of building a profile state.
+     * When true, ProfileStateBuilder returns null instead of building a profile state.
      */
     public boolean stopped;
 

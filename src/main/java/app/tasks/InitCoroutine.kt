@@ -2,7 +2,7 @@ package app.tasks
 
 import android.util.Log
 import app.data.AccountLoader
-import app.data.PlaybackInfoLoader
+import app.data.ProfileStateBuilder
 import app.data.ProfileUiState
 import app.data.SettingsViewModel
 import app.data.StartupViewModel
@@ -21,7 +21,7 @@ class InitCoroutine(private val viewModel: Any, cont: ca.c_2?, private val kind:
 
     private suspend fun profile(viewModel: SettingsViewModel) {
         val prefs = viewModel.settings
-        val loader = PlaybackInfoLoader(viewModel, null)
+        val loader = ProfileStateBuilder(viewModel, null)
         combine<String?, String?, String?, String?, ProfileUiState?>(prefs.userName, prefs.userId, prefs.token, prefs.serverUrl) { name, id, token, url ->
             suspendCoroutineUninterceptedOrReturn<ProfileUiState?> { c -> da.a_2.toKotlin(loader.e(name, id, token, url, ca.c_2.of(c))) }
         }.collect { state ->

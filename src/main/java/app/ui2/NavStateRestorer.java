@@ -74,9 +74,8 @@ public final class NavStateRestorer implements Function1 {
                     impl.navigatorStateToRestore = null;
                 }
                 if (savedInstance.containsKey("android-support-nav:controller:backStack")) {
-                    ArrayList q = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStack", savedInstance);
-                    Bundle[] ps = (Bundle[]) q.toArray(new Bundle[0]);
-                    impl.backStackToRestore = ps;
+                    ArrayList backStack = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStack", savedInstance);
+                    impl.backStackToRestore = (Bundle[]) backStack.toArray(new Bundle[0]);
                 } else {
                     impl.backStackToRestore = null;
                 }
@@ -86,62 +85,58 @@ public final class NavStateRestorer implements Function1 {
                 // Ids are restored only when both parallel lists exist; they are paired by index,
                 // so the id list must be at least as long as the dest-id list.
                 if (savedInstance.containsKey("android-support-nav:controller:backStackDestIds") && savedInstance.containsKey("android-support-nav:controller:backStackIds")) {
-                    int[] intArray = savedInstance.getIntArray("android-support-nav:controller:backStackDestIds");
-                    if (intArray == null) {
+                    int[] destIds = savedInstance.getIntArray("android-support-nav:controller:backStackDestIds");
+                    if (destIds == null) {
                         Preconditions.keyNotFound("android-support-nav:controller:backStackDestIds");
                         throw null;
                     }
-                    ArrayList stringArrayList = savedInstance.getStringArrayList("android-support-nav:controller:backStackIds");
-                    if (stringArrayList == null) {
+                    ArrayList ids = savedInstance.getStringArrayList("android-support-nav:controller:backStackIds");
+                    if (ids == null) {
                         Preconditions.keyNotFound("android-support-nav:controller:backStackIds");
                         throw null;
                     }
                     int i = 0;
-                    for (int i2 : intArray) {
-                        int i3 = i + 1;
-                        Integer num = i2;
+                    for (int destId : destIds) {
                         // An empty id is stored as null
-                        Object obj3 = Intrinsics.areEqual(stringArrayList.get(i), "") ? null : (String) stringArrayList.get(i);
-                        impl.backStackMap.put(num, (String) obj3);
-                        i = i3;
+                        String id = Intrinsics.areEqual(ids.get(i), "") ? null : (String) ids.get(i);
+                        impl.backStackMap.put(destId, id);
+                        i++;
                     }
                 }
                 if (savedInstance.containsKey("android-support-nav:controller:backStackStates")) {
-                    ArrayList<String> stringArrayList2 = savedInstance.getStringArrayList("android-support-nav:controller:backStackStates");
-                    if (stringArrayList2 == null) {
+                    ArrayList<String> stateIds = savedInstance.getStringArrayList("android-support-nav:controller:backStackStates");
+                    if (stateIds == null) {
                         Preconditions.keyNotFound("android-support-nav:controller:backStackStates");
                         throw null;
                     }
-                    for (String string2 : stringArrayList2) {
+                    for (String stateId : stateIds) {
                         // Each saved state id has its own key built from the prefix plus the id;
                         // ids whose key is absent are skipped.
-                        String string3 = "android-support-nav:controller:backStackStates:" + string2;
-                        Intrinsics.checkNotNullParameter(string3, "key");
-                        if (savedInstance.containsKey(string3)) {
-                            ArrayList q2 = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStackStates:" + string2, savedInstance);
-                            ArrayDeque arrayDeque = new ArrayDeque(q2.size());
-                            for (Object obj4 : q2) {
-                                NavBackStackEntryState entryState = new NavBackStackEntryState((Bundle) obj4);
+                        String key = "android-support-nav:controller:backStackStates:" + stateId;
+                        Intrinsics.checkNotNullParameter(key, "key");
+                        if (savedInstance.containsKey(key)) {
+                            ArrayList entries = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId, savedInstance);
+                            ArrayDeque entryStates = new ArrayDeque(entries.size());
+                            for (Object entry : entries) {
                                 // The deque keeps the saved order of the entries.
-                                arrayDeque.addLast(entryState);
+                                entryStates.addLast(new NavBackStackEntryState((Bundle) entry));
                             }
-                            backStackStates.put(string2, arrayDeque);
+                            backStackStates.put(stateId, entryStates);
                         }
                     }
                 }
             }
             if (savedInstance != null) {
                 boolean deepLink = savedInstance.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-                Boolean bool = deepLink;
-                Boolean bool2;
+                Boolean stored;
                 // A missing key reads false with one default and true with the other
-                if (!bool && savedInstance.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                    bool2 = null;
+                if (!deepLink && savedInstance.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
+                    stored = null;
                 } else {
-                    bool2 = bool;
+                    stored = deepLink;
                 }
                 // The flag ends up true only when it was stored as true.
-                navController.deepLinkHandled = bool2 == null ? false : bool2.booleanValue();
+                navController.deepLinkHandled = stored == null ? false : stored.booleanValue();
             }
             return navController;
                 }
