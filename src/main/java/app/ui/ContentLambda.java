@@ -6,50 +6,50 @@ import java.util.List;
  * Holds every argument for one MediaRow call so the row can be redrawn later with the same values.
  */
 public final class ContentLambda implements la.e_2 {
-    public final List $value;
-    public final long $endIndex;
-    public final q1.p_2 $channels;
-    public final String $state;
-    public final String $event;
-    public final boolean $cid;
-    public final la.c_2 $media;
-    public final la.c_2 $usage;
-    public final la.c_2 $metadata;
-    public final la.c_2 $username;
-    public final la.c_2 $timestamp;
-    public final la.c_2 $connectivity;
-    public final la.c_2 $battery;
-    public final la.c_2 $memory;
-    public final la.c_2 $storage;
-    public final la.c_2 $_covariantEmpty;
-    public final int $index;
-    public final la.c_2 $icon;
-    public final int $label;
-    public final int $time;
-    public final int $position;
+    public final List $items;
+    public final long $color;
+    public final q1.p_2 $modifier;
+    public final String $serverUrl;
+    public final String $title;
+    public final boolean $expanded;
+    public final la.c_2 $image;
+    public final la.c_2 $year;
+    public final la.c_2 $name;
+    public final la.c_2 $overview;
+    public final la.c_2 $genres;
+    public final la.c_2 $imdb;
+    public final la.c_2 $vote;
+    public final la.c_2 $key;
+    public final la.c_2 $is4k;
+    public final la.c_2 $cine;
+    public final int $rowIndex;
+    public final la.c_2 $onItemClick;
+    public final int $changed;
+    public final int $changed1;
+    public final int $defaults;
 
-    public ContentLambda(List value, long endIndex, q1.p_2 channels, String state, String event, boolean cid, la.c_2 media, la.c_2 usage, la.c_2 metadata, la.c_2 username, la.c_2 timestamp, la.c_2 connectivity, la.c_2 battery, la.c_2 memory, la.c_2 storage, la.c_2 covariantEmpty, int index, la.c_2 icon, int label, int time, int position) {
-        this.$value = value;
-        this.$endIndex = endIndex;
-        this.$channels = channels;
-        this.$state = state;
-        this.$event = event;
-        this.$cid = cid;
-        this.$media = media;
-        this.$usage = usage;
-        this.$metadata = metadata;
-        this.$username = username;
-        this.$timestamp = timestamp;
-        this.$connectivity = connectivity;
-        this.$battery = battery;
-        this.$memory = memory;
-        this.$storage = storage;
-        this.$_covariantEmpty = covariantEmpty;
-        this.$index = index;
-        this.$icon = icon;
-        this.$label = label;
-        this.$time = time;
-        this.$position = position;
+    public ContentLambda(List items, long color, q1.p_2 modifier, String serverUrl, String title, boolean expanded, la.c_2 image, la.c_2 year, la.c_2 name, la.c_2 overview, la.c_2 genres, la.c_2 imdb, la.c_2 vote, la.c_2 key, la.c_2 is4k, la.c_2 cine, int rowIndex, la.c_2 onItemClick, int changed, int changed1, int defaults) {
+        this.$items = items;
+        this.$color = color;
+        this.$modifier = modifier;
+        this.$serverUrl = serverUrl;
+        this.$title = title;
+        this.$expanded = expanded;
+        this.$image = image;
+        this.$year = year;
+        this.$name = name;
+        this.$overview = overview;
+        this.$genres = genres;
+        this.$imdb = imdb;
+        this.$vote = vote;
+        this.$key = key;
+        this.$is4k = is4k;
+        this.$cine = cine;
+        this.$rowIndex = rowIndex;
+        this.$onItemClick = onItemClick;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+        this.$defaults = defaults;
     }
 
     @Override
@@ -57,32 +57,14 @@ public final class ContentLambda implements la.e_2 {
         // The second argument is read only to keep its cast; its value is ignored.
         c1.n_2 composer = (c1.n_2) obj;
         ((Integer) obj2).intValue();
-        // $label carries the changed flags; ORing with 1 sets the lowest bit before conversion, so
-        // a stored 4 becomes 5.
-        int changed = c1.u_2.J(this.$label | 1);
-        // $time is passed as the second flags word without ORing in 1.
-        int changed1 = c1.u_2.J(this.$time);
-        List list = this.$value;
-        long endIndex = this.$endIndex;
-        q1.p_2 channels = this.$channels;
-        String state = this.$state;
-        String event = this.$event;
-        boolean cid = this.$cid;
-        la.c_2 media = this.$media;
-        la.c_2 usage = this.$usage;
-        la.c_2 metadata = this.$metadata;
-        la.c_2 username = this.$username;
-        la.c_2 timestamp = this.$timestamp;
-        la.c_2 connectivity = this.$connectivity;
-        la.c_2 battery = this.$battery;
-        la.c_2 memory = this.$memory;
-        la.c_2 storage = this.$storage;
-        la.c_2 covariantEmpty = this.$_covariantEmpty;
-        la.c_2 icon = this.$icon;
-        int index = this.$index;
+        // $changed carries the changed flags; ORing with 1 sets the lowest bit before conversion,
+        // so a stored 4 becomes 5.
+        int changed = c1.u_2.J(this.$changed | 1);
+        // $changed1 is passed as the second flags word without ORing in 1.
+        int changed1 = c1.u_2.J(this.$changed1);
         // Argument order must match MediaRow exactly; several neighbours share a type, so a swap
         // still compiles but shows wrong content.
-        Components.MediaRow(list, endIndex, channels, state, event, cid, media, usage, metadata, username, timestamp, connectivity, battery, memory, storage, covariantEmpty, index, icon, composer, changed, changed1, this.$position);
+        Components.MediaRow(this.$items, this.$color, this.$modifier, this.$serverUrl, this.$title, this.$expanded, this.$image, this.$year, this.$name, this.$overview, this.$genres, this.$imdb, this.$vote, this.$key, this.$is4k, this.$cine, this.$rowIndex, this.$onItemClick, composer, changed, changed1, this.$defaults);
         return y9.a0_2.a;
     }
 }

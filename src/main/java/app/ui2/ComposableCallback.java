@@ -16,19 +16,19 @@ import kotlin.Unit;
 public final class ComposableCallback implements Function2 {
     public final String title;
     public final ApiClient repository;
-    public final NavHostController onEvent;
+    public final NavHostController navController;
     public final boolean enabled;
-    public final HomeViewModel navigation;
-    public final SyncRepository onClick;
+    public final HomeViewModel homeViewModel;
+    public final SyncRepository settings;
     public final int state;
 
-    public ComposableCallback(ApiClient repository, HomeViewModel navigation, SyncRepository onClick, String title, NavHostController onEvent, boolean enabled, int f, int mask) {
+    public ComposableCallback(ApiClient repository, HomeViewModel homeViewModel, SyncRepository settings, String title, NavHostController navController, boolean enabled, int f, int mask) {
         this.state = mask;
         this.repository = repository;
-        this.navigation = navigation;
-        this.onClick = onClick;
+        this.homeViewModel = homeViewModel;
+        this.settings = settings;
         this.title = title;
-        this.onEvent = onEvent;
+        this.navController = navController;
         this.enabled = enabled;
     }
 
@@ -41,9 +41,9 @@ public final class ComposableCallback implements Function2 {
 
         // Both branches make the same call, so state has no effect on the output here.
         if (state == 0) {
-            HomeScreenKt.HomeScreen(repository, navigation, onClick, title, onEvent, enabled, composer, resolved);
+            HomeScreenKt.HomeScreen(repository, homeViewModel, settings, title, navController, enabled, composer, resolved);
         } else {
-            HomeScreenKt.HomeScreen(repository, navigation, onClick, title, onEvent, enabled, composer, resolved);
+            HomeScreenKt.HomeScreen(repository, homeViewModel, settings, title, navController, enabled, composer, resolved);
         }
         return Unit.INSTANCE;
     }

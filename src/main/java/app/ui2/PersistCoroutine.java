@@ -9,13 +9,13 @@ public final class PersistCoroutine extends ea.i_2 implements la.e_2 {
     public final c1.d1_2 valueState;
     public final c1.d1_2 flagState;
 
-    public PersistCoroutine(PreferenceWriter preferenceWriter, c1.d1_2 booleanState, c1.d1_2 booleanState2, c1.d1_2 booleanState3, ca.c_2 continuation, int i) {
+    public PersistCoroutine(PreferenceWriter writer, c1.d1_2 nameState, c1.d1_2 valueState, c1.d1_2 flagState, ca.c_2 continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
-        this.writer = preferenceWriter;
-        this.nameState = booleanState;
-        this.valueState = booleanState2;
-        this.flagState = booleanState3;
+        this.kind = kind;
+        this.writer = writer;
+        this.nameState = nameState;
+        this.valueState = valueState;
+        this.flagState = flagState;
     }
 
     @Override
@@ -31,11 +31,10 @@ public final class PersistCoroutine extends ea.i_2 implements la.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y9.a0_2 unit = y9.a0_2.a;
         z9.k.H(obj);
         // Reads all three states when the coroutine runs, so values changed after launch are the
         // ones saved.
         this.writer.savePreferences((String) this.nameState.getValue(), (String) this.valueState.getValue(), (Boolean) this.flagState.getValue());
-        return unit;
+        return y9.a0_2.a;
     }
 }
