@@ -20,7 +20,7 @@ public final class LazyRowItems implements Function1 {
     public final long id;
     public final int state;
     public final CoroutineScope scope;
-    public final SyncRepository onItemClick;
+    public final SyncRepository repository;
     public final List items;
 
     public LazyRowItems(List items, long id, CoroutineScope scope, SyncRepository syncRepository, State selection, int state) {
@@ -28,7 +28,7 @@ public final class LazyRowItems implements Function1 {
         this.items = items;
         this.id = id;
         this.scope = scope;
-        this.onItemClick = syncRepository;
+        this.repository = syncRepository;
         this.selection = selection;
     }
 
@@ -44,11 +44,11 @@ public final class LazyRowItems implements Function1 {
         switch (state) {
             case 0:
                 itemKeyProvider = new ItemKeyProvider(26, list);
-                content = new RowItemContent(list, id, scope, onItemClick, selection, 0);
+                content = new RowItemContent(list, id, scope, repository, selection, 0);
                 break;
             default:
                 itemKeyProvider = new ItemKeyProvider(27, list);
-                content = new RowItemContent(list, id, scope, onItemClick, selection, 1);
+                content = new RowItemContent(list, id, scope, repository, selection, 1);
                 break;
         }
         // The lambda key must stay stable across recompositions so that Compose can reuse the

@@ -29,14 +29,14 @@ public final class PlayerEventListener implements a5.u0_2 {
     public final la.a_2 onError;
     public final ExoPlayer player;
     public final c1.l1_2 positionState;
-    public final PlayerViewModel preferences;
+    public final PlayerViewModel viewModel;
     public final c1.d1_2 repeatEnabled;
     public final c1.d1_2 resetFlag;
     public final c1.d1_2 resolutionLabel;
     public final c1.d1_2 nextItem;
     public final c1.d1_2 nextIndex;
 
-    public PlayerEventListener(Context context, ExoPlayer exoPlayer, c1.d1_2 booleanState, c1.d1_2 next, c1.d1_2 nextIndex, c1.d1_2 nextItem, c1.d1_2 lastItem, c1.d1_2 controlsVisible, c1.d1_2 hasPrevious, c1.d1_2 hasNext, c1.d1_2 repeatEnabled, c1.d1_2 resetFlag, c1.d1_2 mediaTitle, c1.d1_2 resolutionLabel, c1.d1_2 audioLabel, c1.l1_2 positionState, PlayerViewModel preferences, la.a_2 onError, la.a_2 onEnded) {
+    public PlayerEventListener(Context context, ExoPlayer exoPlayer, c1.d1_2 booleanState, c1.d1_2 next, c1.d1_2 nextIndex, c1.d1_2 nextItem, c1.d1_2 lastItem, c1.d1_2 controlsVisible, c1.d1_2 hasPrevious, c1.d1_2 hasNext, c1.d1_2 repeatEnabled, c1.d1_2 resetFlag, c1.d1_2 mediaTitle, c1.d1_2 resolutionLabel, c1.d1_2 audioLabel, c1.l1_2 positionState, PlayerViewModel viewModel, la.a_2 onError, la.a_2 onEnded) {
         this.context = context;
         this.onError = onError;
         this.player = exoPlayer;
@@ -48,7 +48,7 @@ public final class PlayerEventListener implements a5.u0_2 {
         this.nextItem = nextItem;
         this.isLastItem = lastItem;
         this.controlsVisible = controlsVisible;
-        this.preferences = preferences;
+        this.viewModel = viewModel;
         this.hasPrevious = hasPrevious;
         this.hasNext = hasNext;
         this.repeatEnabled = repeatEnabled;
@@ -165,7 +165,6 @@ public final class PlayerEventListener implements a5.u0_2 {
             a5.i1_2 currentTracks = mediaPlayer.Z();
             ma.k.d(currentTracks, "getCurrentTracks(...)");
             k9.g0_2 immutableList = currentTracks.a;
-            PlayerViewModel preferences = this.preferences;
             k9.e0_2 listIterator = immutableList.listIterator(0);
             ma.k.d(listIterator, "iterator(...)");
             a5.v_2 format = null;
@@ -190,13 +189,13 @@ public final class PlayerEventListener implements a5.u0_2 {
                 float f = format2.y;
                 int i4 = format2.v;
                 int i5 = format2.u;
-                String str = (String) preferences.resolutionLabel.getValue();
+                String str = (String) viewModel.resolutionLabel.getValue();
                 // An empty preference means auto-detect; for example 3840x2160 gives "Ultra HD"
                 // and 1920x1080 gives "Full HD", anything smaller "HD".
                 if (str.length() == 0) {
                     str = i5 >= 3000 || i4 >= 1600 ? "Ultra HD" : i5 >= 1920 ? "Full HD" : "HD";
                 }
-                String str2 = (String) preferences.videoRange.getValue();
+                String str2 = (String) viewModel.videoRange.getValue();
                 // Color transfer 6 is labeled HDR10 and 7 HLG; a missing color info or any other
                 // value stays SDR.
                 if (str2.length() == 0) {
@@ -252,7 +251,7 @@ public final class PlayerEventListener implements a5.u0_2 {
                 if (i8 != -1) {
                     // Looks up the label at that index among the map values; an index past the end
                     // yields null and falls back to a derived label.
-                    String str3 = (String) z9.l_2.R(i8, z9.l_2.k0((Iterable) ((Map) preferences.audioTracks.getValue()).values()));
+                    String str3 = (String) z9.l_2.R(i8, z9.l_2.k0((Iterable) ((Map) viewModel.audioTracks.getValue()).values()));
                     if (str3 == null) {
                         String str5 = format3.n;
                         String str4;

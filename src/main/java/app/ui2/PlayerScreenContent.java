@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class PlayerScreenContent implements la.e_2 {
     public final ExoPlayer player;
-    public final PlayerViewModel preferences;
+    public final PlayerViewModel viewModel;
     public final SyncRepository syncRepository;
     public final String title;
     public final String subtitle;
@@ -27,11 +27,11 @@ public final class PlayerScreenContent implements la.e_2 {
      * The changed argument is accepted but not stored. The invocation always passes its own flag
      * value instead.
      */
-    public PlayerScreenContent(ExoPlayer player, PlayerViewModel preferences, SyncRepository syncRepository,
+    public PlayerScreenContent(ExoPlayer player, PlayerViewModel viewModel, SyncRepository syncRepository,
             String title, String subtitle, String description, CastCrew castCrew, List mediaItems, boolean autoPlay,
             la.a_2 onBack, int changed) {
         this.player = player;
-        this.preferences = preferences;
+        this.viewModel = viewModel;
         this.syncRepository = syncRepository;
         this.title = title;
         this.subtitle = subtitle;
@@ -48,7 +48,7 @@ public final class PlayerScreenContent implements la.e_2 {
         ((Number) obj2).intValue();
         // Always J(1), whatever flags the caller passed in.
         int changed = c1.u_2.J(1);
-        VideoPlayerUiKt.VideoPlayerScreen(player, preferences, syncRepository, title, subtitle, description,
+        VideoPlayerUiKt.VideoPlayerScreen(player, viewModel, syncRepository, title, subtitle, description,
                 castCrew, mediaItems, autoPlay, onBack, composer, changed);
         return y9.a0_2.a;
     }

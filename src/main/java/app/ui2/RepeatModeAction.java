@@ -13,15 +13,15 @@ import kotlin.Unit;
  */
 public final class RepeatModeAction implements Function0 {
     public final CoroutineScope scope;
-    public final SyncRepository handler;
-    public final MutableState stateHolder;
+    public final SyncRepository repository;
+    public final MutableState modeState;
     public final int state;
 
     public RepeatModeAction(CoroutineScope $scope, MutableState $curMode, SyncRepository $service, int state) {
         this.state = state;
         this.scope = $scope;
-        this.stateHolder = $curMode;
-        this.handler = $service;
+        this.modeState = $curMode;
+        this.repository = $service;
     }
 
     @Override
@@ -31,61 +31,61 @@ public final class RepeatModeAction implements Function0 {
                 {
                     // The last argument selects the coroutine's variant and does not always equal
                     // state; for example, state 0 passes 1.
-                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(handler, stateHolder, null, 1);
+                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(repository, modeState, null, 1);
                     BuildersKt.launch(scope, null, null, coroutine, 3);
                     break;
                 }
             case 1:
                 {
-                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(handler, stateHolder, null, 0);
+                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(repository, modeState, null, 0);
                     BuildersKt.launch(scope, null, null, coroutine, 3);
                     break;
                 }
             case 2:
                 {
-                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(handler, stateHolder, null, 2);
+                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(repository, modeState, null, 2);
                     BuildersKt.launch(scope, null, null, coroutine, 3);
                     break;
                 }
             case 3:
                 {
-                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(handler, stateHolder, null, 3);
+                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(repository, modeState, null, 3);
                     BuildersKt.launch(scope, null, null, coroutine, 3);
                     break;
                 }
             case 4:
                 {
-                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(handler, stateHolder, null, 4);
+                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(repository, modeState, null, 4);
                     BuildersKt.launch(scope, null, null, coroutine, 3);
                     break;
                 }
             case 5:
                 {
-                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(handler, stateHolder, null, 5);
+                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(repository, modeState, null, 5);
                     BuildersKt.launch(scope, null, null, coroutine, 3);
                     break;
                 }
             case 6:
                 {
                     // Next of the three modes, wrapping around
-                    int currentMode = ((Number) stateHolder.getValue()).intValue();
+                    int currentMode = ((Number) modeState.getValue()).intValue();
                     // For example, mode 2 becomes 0.
                     int newMode = (currentMode + 1) % 3;
-                    RepeatCycleCoroutine coroutine = new RepeatCycleCoroutine(handler, newMode, null, 2);
+                    RepeatCycleCoroutine coroutine = new RepeatCycleCoroutine(repository, newMode, null, 2);
                     BuildersKt.launch(scope, null, null, coroutine, 3);
                     break;
                 }
             case 7:
                 {
                     // Previous of the three modes, wrapping around
-                    int newMode = ((Number) stateHolder.getValue()).intValue() <= 0 ? 2 : ((Number) stateHolder.getValue()).intValue() - 1;
-                    RepeatCycleCoroutine coroutine = new RepeatCycleCoroutine(handler, newMode, null, 3);
+                    int newMode = ((Number) modeState.getValue()).intValue() <= 0 ? 2 : ((Number) modeState.getValue()).intValue() - 1;
+                    RepeatCycleCoroutine coroutine = new RepeatCycleCoroutine(repository, newMode, null, 3);
                     BuildersKt.launch(scope, null, null, coroutine, 3);
                     break;
                 }
             default:
                 {
-                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(handler, stateHolder, null, 6);
+                    RepeatSetCoroutine coroutine = new RepeatSetCoroutine(repository, modeState, null, 6);
                     BuildersKt.launch(scope, null, null, coroutine, 3);
                     break;
                 }
@@ -100,7 +100,7 @@ public final class RepeatModeAction implements Function0 {
     public RepeatModeAction(CoroutineScope $scope, SyncRepository $service, MutableState $curMode, int state) {
         this.state = state;
         this.scope = $scope;
-        this.handler = $service;
-        this.stateHolder = $curMode;
+        this.repository = $service;
+        this.modeState = $curMode;
     }
 }

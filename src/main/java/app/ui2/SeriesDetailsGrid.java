@@ -45,7 +45,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
     public final c1.d1_2 episodeSelectionState;
     public final c1.d1_2 episodeProgressState;
     public final c1.d1_2 headerDetailState;
-    public final k7.a0_2 imageLoader;
+    public final k7.a0_2 navController;
     public final c1.d1_2 headerExpandedState;
     public final v1.z_2 playButtonFocus;
     public final c1.d1_2 similarSeries;
@@ -63,7 +63,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
             c1.d1_2 playbackState, d.p_2 launcher, c1.d1_2 episodeState, v1.z_2 focusRequester,
             HomeViewModel homeViewModel, String userId, xa.y_2 coroutineScope, c1.d1_2 headerMenuState,
             c1.d1_2 episodeSelectionState, c1.d1_2 episodeProgressState, c1.d1_2 headerDetailState,
-            k7.a0_2 imageLoader, c1.d1_2 headerExpandedState, v1.z_2 playButtonFocus, c1.d1_2 similarSeries,
+            k7.a0_2 navController, c1.d1_2 headerExpandedState, v1.z_2 playButtonFocus, c1.d1_2 similarSeries,
             c1.c1_2 selectedTab, c1.d1_2 episodesState, c1.c1_2 selectedSeason, Map progressByEpisode,
             v1.z_2 episodeFocus, c1.d1_2 episodeMenuState, String imageBaseUrl, c1.d1_2 selectedItemState) {
         this.seriesId = seriesId;
@@ -86,7 +86,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
         this.episodeSelectionState = episodeSelectionState;
         this.episodeProgressState = episodeProgressState;
         this.headerDetailState = headerDetailState;
-        this.imageLoader = imageLoader;
+        this.navController = navController;
         this.headerExpandedState = headerExpandedState;
         this.playButtonFocus = playButtonFocus;
         this.similarSeries = similarSeries;
@@ -110,7 +110,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
         SeriesGridHeaderContent headerContent = new SeriesGridHeaderContent(seriesId, seriesDetails, loadState,
                 apiClient, context, accentColor, listItemsState, isTvLayout, baseUrl, playbackState, launcher,
                 episodeState, focusRequester, homeViewModel, userId, coroutineScope, headerMenuState,
-                episodeSelectionState, episodeProgressState, headerDetailState, imageLoader, headerExpandedState,
+                episodeSelectionState, episodeProgressState, headerDetailState, navController, headerExpandedState,
                 playButtonFocus);
         e0.g_2.p(gridScope, itemSpan, new k1.g_2(-1154153025, headerContent, true), 5);
         // Tab labels are gathered in display order: "Staffeln", then "Ähnliche Serien", then
@@ -179,7 +179,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
                 if (str.equals("Besetzung")) {
                     ItemFieldMapper itemFieldMapper = new ItemFieldMapper(21);
                     CastCrewSection castCrewSection = new CastCrewSection(imageBaseUrl, selectedItemState,
-                            seriesDetails, accentColor, imageLoader, coroutineScope);
+                            seriesDetails, accentColor, navController, coroutineScope);
                     e0.g_2.p(gridScope, itemFieldMapper, new k1.g_2(1334512062, castCrewSection, true), 5);
                     break;
                 }
@@ -188,7 +188,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
                 if (str.equals("Ähnliche Serien")) {
                     ItemFieldMapper itemFieldMapper = new ItemFieldMapper(22);
                     SimilarSeriesItem similarSeriesItem = new SimilarSeriesItem(similarSeries, accentColor,
-                            imageBaseUrl, isTvLayout, imageLoader, selectedItemState);
+                            imageBaseUrl, isTvLayout, navController, selectedItemState);
                     e0.g_2.p(gridScope, itemFieldMapper, new k1.g_2(-1818107649, similarSeriesItem, true), 5);
                     break;
                 }

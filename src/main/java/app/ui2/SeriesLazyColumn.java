@@ -26,7 +26,7 @@ public final class SeriesLazyColumn implements la.c_2 {
     public final xa.y_2 coroutineScope;
     public final d.p_2 launcher;
     public final c1.d1_2 playbackState;
-    public final k7.a0_2 imageLoader;
+    public final k7.a0_2 navController;
     public final String imageBaseUrl;
     public final v1.z_2 focusRequester;
     public final String itemId;
@@ -42,7 +42,7 @@ public final class SeriesLazyColumn implements la.c_2 {
 
     public SeriesLazyColumn(c1.d1_2 detailsState, c1.d1_2 loadState, c1.d1_2 selectedItemState, ApiClient apiClient,
             Context context, long accentColor, HomeViewModel homeViewModel, ListItemsState listItemsState,
-            xa.y_2 coroutineScope, d.p_2 launcher, c1.d1_2 playbackState, k7.a0_2 imageLoader, String imageBaseUrl,
+            xa.y_2 coroutineScope, d.p_2 launcher, c1.d1_2 playbackState, k7.a0_2 navController, String imageBaseUrl,
             v1.z_2 focusRequester, String itemId, String userId, String title, c1.d1_2 menuState,
             c1.d1_2 expandedState, List sections, c1.c1_2 selectedTab, c1.d1_2 similarState, c1.d1_2 castState,
             c1.d1_2 extrasState) {
@@ -57,7 +57,7 @@ public final class SeriesLazyColumn implements la.c_2 {
         this.coroutineScope = coroutineScope;
         this.launcher = launcher;
         this.playbackState = playbackState;
-        this.imageLoader = imageLoader;
+        this.navController = navController;
         this.imageBaseUrl = imageBaseUrl;
         this.focusRequester = focusRequester;
         this.itemId = itemId;
@@ -81,7 +81,7 @@ public final class SeriesLazyColumn implements la.c_2 {
         // to the header.
         HeaderLazyContent headerLazyContent = new HeaderLazyContent(this.detailsState, this.loadState,
                 this.selectedItemState, this.apiClient, this.context, this.accentColor, this.homeViewModel,
-                this.listItemsState, this.coroutineScope, this.launcher, this.playbackState, this.imageLoader,
+                this.listItemsState, this.coroutineScope, this.launcher, this.playbackState, this.navController,
                 this.imageBaseUrl, this.focusRequester, this.itemId, this.userId, this.title, this.menuState,
                 this.expandedState);
         d0.i_2.p(lazyColumnScope, null, new k1.g_2(-1742856972, headerLazyContent, true), 3);
@@ -93,7 +93,7 @@ public final class SeriesLazyColumn implements la.c_2 {
         // The sections body gets the same sections list and selectedTab as the tab row, so what is
         // shown follows the tab index the row sets.
         SeriesSectionsContent seriesSectionsContent = new SeriesSectionsContent(this.sections, this.title,
-                this.similarState, this.selectedTab, this.detailsState, this.accentColor, this.imageLoader,
+                this.similarState, this.selectedTab, this.detailsState, this.accentColor, this.navController,
                 this.coroutineScope, this.castState, this.extrasState, this.imageBaseUrl, this.selectedItemState,
                 this.loadState);
         d0.i_2.p(lazyColumnScope, null, new k1.g_2(-463180244, seriesSectionsContent, true), 3);

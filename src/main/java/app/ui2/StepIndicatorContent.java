@@ -9,17 +9,17 @@ import app.data.PlayerViewModel;
 public final class StepIndicatorContent implements la.f_2 {
     // 0 shows the decrease step, any other value the increase step
     public final int variant;
-    public final float actions;
-    public final q1.p_2 initialState;
-    public final PlayerViewModel context;
-    public final b3.n0_2 scope;
+    public final float iconSize;
+    public final q1.p_2 iconModifier;
+    public final PlayerViewModel viewModel;
+    public final b3.n0_2 textStyle;
 
-    public StepIndicatorContent(float actions, q1.p_2 initialState, PlayerViewModel context, b3.n0_2 scope, int variant) {
+    public StepIndicatorContent(float iconSize, q1.p_2 iconModifier, PlayerViewModel viewModel, b3.n0_2 textStyle, int variant) {
         this.variant = variant;
-        this.actions = actions;
-        this.initialState = initialState;
-        this.context = context;
-        this.scope = scope;
+        this.iconSize = iconSize;
+        this.iconModifier = iconModifier;
+        this.viewModel = viewModel;
+        this.textStyle = textStyle;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class StepIndicatorContent implements la.f_2 {
                     c1.u_2.C(composer, applyNode);
                     q2.e_2 setModifier = q2.g_2.d;
                     c1.u_2.G(composer, rowModifier, setModifier);
-                    float spacing = this.actions;
+                    float spacing = this.iconSize;
                     // The spacer and the text box share the same width, so the icon sits between
                     // two equal gaps.
                     b0.c_2.g(composer, b0.d2_2.g(emptyModifier, spacing));
@@ -73,7 +73,7 @@ public final class StepIndicatorContent implements la.f_2 {
                     c1.s1_2 iconLocals = impl.l();
                     // Only the icon box uses the modifier passed in. The outer row always starts
                     // from the empty modifier.
-                    q1.p_2 iconModifier = q1.a_2.c(composer, initialState);
+                    q1.p_2 iconBoxModifier = q1.a_2.c(composer, this.iconModifier);
                     impl.g0();
                     if (impl.S) {
                         impl.k(nodeFactory);
@@ -84,7 +84,7 @@ public final class StepIndicatorContent implements la.f_2 {
                     c1.u_2.G(composer, iconLocals, setLocals);
                     c1.u_2.x(composer, iconKeyHash, setKeyHash);
                     c1.u_2.C(composer, applyNode);
-                    c1.u_2.G(composer, iconModifier, setModifier);
+                    c1.u_2.G(composer, iconBoxModifier, setModifier);
                     d2.f_2 icon = n3.a_2.u();
                     long tint = x1.v_2.f;
                     z0.h0_2.b(icon, null, b0.d2_2.c, tint, composer, 3504);
@@ -109,7 +109,7 @@ public final class StepIndicatorContent implements la.f_2 {
                     c1.u_2.G(composer, textModifier, setModifier);
                     // The value is prefixed with "-" here and "+" in the other branch. For
                     // example, a step that formats as "10s" shows as "-10s".
-                    z0.g2_2.a("-" + PlayerViewModel.format(context.decrease.g()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.scope,
+                    z0.g2_2.a("-" + PlayerViewModel.format(viewModel.decrease.g()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.textStyle,
                             composer, 0, 0, 131070);
                     impl.p(true);
                     impl.p(true);
@@ -147,13 +147,13 @@ public final class StepIndicatorContent implements la.f_2 {
                     c1.u_2.C(composer, applyNode);
                     q2.e_2 setModifier = q2.g_2.d;
                     c1.u_2.G(composer, rowModifier, setModifier);
-                    float spacing = this.actions;
+                    float spacing = this.iconSize;
                     b0.c_2.g(composer, b0.d2_2.g(emptyModifier, spacing));
                     q1.h boxAlignment = q1.c_2.n;
                     o2.t0_2 boxPolicy = b0.p_2.d(boxAlignment, false);
                     int iconKeyHash = Long.hashCode(impl.T);
                     c1.s1_2 iconLocals = impl.l();
-                    q1.p_2 iconModifier = q1.a_2.c(composer, initialState);
+                    q1.p_2 iconBoxModifier = q1.a_2.c(composer, this.iconModifier);
                     impl.g0();
                     if (impl.S) {
                         impl.k(nodeFactory);
@@ -164,7 +164,7 @@ public final class StepIndicatorContent implements la.f_2 {
                     c1.u_2.G(composer, iconLocals, setLocals);
                     c1.u_2.x(composer, iconKeyHash, setKeyHash);
                     c1.u_2.C(composer, applyNode);
-                    c1.u_2.G(composer, iconModifier, setModifier);
+                    c1.u_2.G(composer, iconBoxModifier, setModifier);
                     d2.f_2 icon = n3.j_2.v();
                     long tint = x1.v_2.f;
                     z0.h0_2.b(icon, null, b0.d2_2.c, tint, composer, 3504);
@@ -186,7 +186,7 @@ public final class StepIndicatorContent implements la.f_2 {
                     c1.u_2.C(composer, applyNode);
                     c1.u_2.G(composer, textModifier, setModifier);
                     // Same layout as the decrease branch, using the increase step and its icon.
-                    z0.g2_2.a("+" + PlayerViewModel.format(context.increase.g()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.scope,
+                    z0.g2_2.a("+" + PlayerViewModel.format(viewModel.increase.g()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.textStyle,
                             composer, 0, 0, 131070);
                     impl.p(true);
                     impl.p(true);
