@@ -12,7 +12,7 @@ import com.example.jellyclient2025.MainActivity
 
 /**
  * The settings route: the section menu (the chosen section marked) beside the chosen section's rows,
- * which MediaDetailContent builds from the settings view model's states, the store's and the
+ * which SettingsSectionContent builds from the settings view model's states, the store's and the
  * screen's own.
  */
 object SettingsRoute {
@@ -31,7 +31,7 @@ object SettingsRoute {
         val context = c.j(r2.l0_2.b) as Context
         val vm = (context as MainActivity).viewModel(SettingsViewModel::class.java)
         // The chosen section, whether the advanced section shows all, the offline copies' busy flag, the update's url to install.
-        val (section, expanded, offlineBusy, installRequest) = remember(c) { listOf(DetailSection.ACCOUNT, false, false, null).map(c1.u_2::A) }
+        val (section, expanded, offlineBusy, installRequest) = remember(c) { listOf(SettingsSection.ACCOUNT, false, false, null).map(c1.u_2::A) }
         val focus = remember(c) { List(4) { v1.z_2() } }
         val scope = remember(c) { c1.u_2.q(c) } as xa.y_2
         val o = { flow: kotlinx.coroutines.flow.StateFlow<*> -> c1.u_2.o(flow, c) }
@@ -47,9 +47,9 @@ object SettingsRoute {
         })
         layout(c) {
             layout(c) {
-                for (entry in DetailSection.entries) SettingsRows.option(c, entry.title, null, entry == section.getValue()) { section.setValue(entry) }
+                for (entry in SettingsSection.entries) SettingsRows.option(c, entry.title, null, entry == section.getValue()) { section.setValue(entry) }
             }
-            LazyDslKt.LazyColumn(q1.m_2.a, MediaDetailContent(
+            LazyDslKt.LazyColumn(q1.m_2.a, SettingsSectionContent(
                 section, user, accentColor, prefs, COLORS, scope, userId, c1.u_2.n(prefs.accentColor(userId), "#E0A545", null, c, 0, 2),
                 focus[0], vm, LANGUAGES, o(vm.autoPlay), o(vm.skipIntro), o(vm.darkMode), o(vm.debugMode), language, o(vm.pageSize),
                 o(vm.syncInterval), o(vm.syncIntervalLabel), o(vm.pollInterval), o(vm.pollIntervalLabel), o(vm.region), focus[1],

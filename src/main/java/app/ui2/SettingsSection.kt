@@ -1,7 +1,7 @@
 package app.ui2
 
-/** The settings screen's sections, in the order MediaDetailContent builds them; title is the menu's and the header's. */
-enum class DetailSection(val title: String) {
+/** The settings screen's sections, in the order SettingsSectionContent builds them; title is the menu's and the header's. */
+enum class SettingsSection(val title: String) {
     ACCOUNT("Konto"), SYNC("Synchronisation"), APPEARANCE("Darstellung"), PLAYER("Player"), PLAYBACK("Wiedergabe"),
     ADVANCED("Erweitert"), ABOUT("Über die App"),
 }
