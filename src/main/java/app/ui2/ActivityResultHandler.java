@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import app.data.HomeViewModel;
 import app.playback.ApiClient;
-import app.ui.ListItemsState;
+import app.ui.LaunchGate;
 
 /**
  * Runs when an activity launched for a result returns, then hands the returned intent to a
  * background task for post-playback work.
  */
 public final class ActivityResultHandler implements la.c_2 {
-    public final ListItemsState scope;
+    public final LaunchGate launchGate;
     public final xa.y_2 uiScope;
     public final c1.d1_2 showTrailerDialog;
     public final c1.d1_2 currentTrailerUrl;
@@ -26,8 +26,8 @@ public final class ActivityResultHandler implements la.c_2 {
     public final c1.d1_2 onFavoriteSyncFailureCallback;
     public final c1.d1_2 currentFavoriteStatus;
 
-    public ActivityResultHandler(ListItemsState scope, xa.y_2 uiScope, c1.d1_2 showTrailerDialog, c1.d1_2 currentTrailerUrl, c1.d1_2 currentItemTitle, ApiClient repository, String token, HomeViewModel homeViewModel, String serverUrlBase, c1.d1_2 pendingFavoriteUpdate, boolean isExternal, c1.d1_2 onFavoriteSyncSuccessCallback, c1.d1_2 onFavoriteSyncFailureCallback, c1.d1_2 currentFavoriteStatus) {
-        this.scope = scope;
+    public ActivityResultHandler(LaunchGate launchGate, xa.y_2 uiScope, c1.d1_2 showTrailerDialog, c1.d1_2 currentTrailerUrl, c1.d1_2 currentItemTitle, ApiClient repository, String token, HomeViewModel homeViewModel, String serverUrlBase, c1.d1_2 pendingFavoriteUpdate, boolean isExternal, c1.d1_2 onFavoriteSyncSuccessCallback, c1.d1_2 onFavoriteSyncFailureCallback, c1.d1_2 currentFavoriteStatus) {
+        this.launchGate = launchGate;
         this.uiScope = uiScope;
         this.showTrailerDialog = showTrailerDialog;
         this.currentTrailerUrl = currentTrailerUrl;
@@ -49,7 +49,7 @@ public final class ActivityResultHandler implements la.c_2 {
         ma.k.e(result, "result");
         // The dialog state is cleared before the task starts, so the UI resets even if the task
         // later fails.
-        this.scope.setActive(false);
+        this.launchGate.setActive(false);
         Boolean off = Boolean.FALSE;
         this.showTrailerDialog.setValue(off);
         // The trailer URL state is reset with Boolean.FALSE, not null; readers of this state must

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import app.playback.ApiClient;
 import app.playback.PlaybackCoroutine;
-import app.ui.ListItemsState;
+import app.ui.LaunchGate;
 import c1.MutableState;
 import c1.State;
 import d.ActivityLauncher;
@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * A two-stage action chosen by state: stage 0 only passes a stage-1 copy to the callback, and
+ * A two-stage action chosen by state: stage 0 only passes a stage-1 copy to the launch gate, and
  * stage 1 starts the fetch.
  */
 public final class ApiFetchAction implements Function0 {
     public final MutableState loading;
-    public final ListItemsState callback;
+    public final LaunchGate launchGate;
     public final String url;
     public final int state;
     public final String apiKey;
@@ -32,9 +32,9 @@ public final class ApiFetchAction implements Function0 {
     public final State errorState;
     public final MutableState progressState;
 
-    public ApiFetchAction(ListItemsState callback, String url, MutableState loading, String apiKey, long expiry, CoroutineScope scope, ApiClient source, ActivityLauncher router, Context context, MutableState resultState, MutableState errorState, MutableState progressState) {
+    public ApiFetchAction(LaunchGate launchGate, String url, MutableState loading, String apiKey, long expiry, CoroutineScope scope, ApiClient source, ActivityLauncher router, Context context, MutableState resultState, MutableState errorState, MutableState progressState) {
         this.state = 0;
-        this.callback = callback;
+        this.launchGate = launchGate;
         this.url = url;
         this.loading = loading;
         this.apiKey = apiKey;
@@ -53,8 +53,8 @@ public final class ApiFetchAction implements Function0 {
         switch (state) {
             case 0:
                 {
-                    // Hands a fetching copy of this action to the callback, which decides when to run it
-                    callback.run(new ApiFetchAction(url, loading, apiKey, expiry, scope, source, router, callback, context, resultState, errorState, progressState));
+                    // Hands a fetching copy of this action to the launch gate, which decides when to run it
+                    launchGate.run(new ApiFetchAction(url, loading, apiKey, expiry, scope, source, router, launchGate, context, resultState, errorState, progressState));
                     return Unit.INSTANCE;
                 }
             default:
@@ -72,14 +72,14 @@ public final class ApiFetchAction implements Function0 {
                         // Integer division: an expiry of 25000 gives a count of 2, and anything
                         // under 10000 gives 0.
                         int expiryCount = (int) (expiry / 10000L);
-                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, expiry, router, callback, context, resultState, errorState, full, expiryCount, progressState, loading, null);
+                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, expiry, router, launchGate, context, resultState, errorState, full, expiryCount, progressState, loading, null);
                         // Returns without waiting; the coroutine, not this action, settles the
                         // loading and result states.
                         BuildersKt.launch(scope, null, null, coroutine, 3);
                     } else {
                         loading.setValue(Boolean.FALSE);
-                        // With no url nothing is fetched and the callback is told the run failed.
-                        callback.finish(false);
+                        // With no url nothing is fetched and the launch gate is told the run failed.
+                        launchGate.finish(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -90,7 +90,7 @@ public final class ApiFetchAction implements Function0 {
      * Stage-1 constructor; the parameter order differs from the stage-0 one, so the two can't be
      * mixed up by overload.
      */
-    public ApiFetchAction(String url, MutableState loading, String apiKey, long expiry, CoroutineScope scope, ApiClient source, ActivityLauncher router, ListItemsState callback, Context context, MutableState resultState, State errorState, MutableState progressState) {
+    public ApiFetchAction(String url, MutableState loading, String apiKey, long expiry, CoroutineScope scope, ApiClient source, ActivityLauncher router, LaunchGate launchGate, Context context, MutableState resultState, State errorState, MutableState progressState) {
         this.state = 1;
         this.url = url;
         this.loading = loading;
@@ -99,7 +99,7 @@ public final class ApiFetchAction implements Function0 {
         this.scope = scope;
         this.source = source;
         this.router = router;
-        this.callback = callback;
+        this.launchGate = launchGate;
         this.context = context;
         this.resultState = resultState;
         this.errorState = errorState;

@@ -6,7 +6,7 @@ import app.data.HomeViewModel
 import app.data.ItemDetailViewModel
 import app.playback.ApiClient
 import app.theme.button
-import app.ui.ListItemsState
+import app.ui.LaunchGate
 import app.ui.Ui
 import app.ui2.SettingsRows.text
 import c1.MutableState
@@ -33,7 +33,7 @@ private fun about(c: c1.n_2, title: String, year: Int?, rating: String?, genres:
  */
 class SeriesGridHeaderContent(
     private val seriesId: String, private val details: c1.d1_2, private val loadState: c1.d3_2, apiClient: ApiClient,
-    private val context: Context, private val accentColor: Long, private val gate: ListItemsState, prefer4k: Boolean, baseUrl: String,
+    private val context: Context, private val accentColor: Long, private val gate: LaunchGate, prefer4k: Boolean, baseUrl: String,
     playback: c1.d3_2, private val launcher: d.p_2, private val message: c1.d1_2, focus: v1.z_2, private val home: HomeViewModel,
     userId: String, private val scope: xa.y_2, private val trailerActive: c1.d1_2, refresh: c1.d1_2, marking: c1.d1_2,
     private val headerDetail: c1.d1_2, nav: k7.a0_2, headerExpanded: c1.d1_2, private val playButton: v1.z_2,
@@ -60,7 +60,7 @@ class SeriesGridHeaderContent(
  */
 class HeaderLazyContent(
     private val details: c1.d1_2, private val movie: c1.d3_2, selectedItem: c1.d1_2, private val apiClient: ApiClient,
-    private val context: Context, private val accentColor: Long, private val home: HomeViewModel, private val gate: ListItemsState,
+    private val context: Context, private val accentColor: Long, private val home: HomeViewModel, private val gate: LaunchGate,
     private val scope: xa.y_2, private val launcher: d.p_2, private val playback: c1.d1_2, nav: k7.a0_2, private val serverUrl: String,
     private val focus: v1.z_2, private val itemId: String, userId: String, private val title: String, private val trailerActive: c1.d1_2,
     private val playing: c1.d1_2,

@@ -8,7 +8,7 @@ import app.data.HomeViewModel
 import app.playback.ApiClient
 import app.playback.PlaybackCoroutine
 import app.tasks.SuspendTask
-import app.ui.ListItemsState
+import app.ui.LaunchGate
 import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.EpisodeItem
@@ -78,7 +78,7 @@ class EpisodeWatchedAction(
  */
 class PlayEpisodeJob(
     private val apiClient: ApiClient, private val videoId: String, private val serverItem: JellyfinItem?, private val watched: Boolean,
-    serverUrl: String?, episode: EpisodeItem, private val launcher: d.p_2, private val gate: ListItemsState, private val context: Context,
+    serverUrl: String?, episode: EpisodeItem, private val launcher: d.p_2, private val gate: LaunchGate, private val context: Context,
     seriesDetails: c1.d1_2, prefer4k: Boolean, private val userId: String, private val useExternalPlayer: c1.d3_2,
     private val title: String, private val message: c1.d1_2, selectedVideoId: c1.d1_2, seriesId: String, cont: ca.c_2?,
 ) : SuspendTask() {

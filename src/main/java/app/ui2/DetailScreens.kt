@@ -12,7 +12,7 @@ import app.sync.SyncRepository
 import app.tasks.SuspendTask
 import app.theme.label
 import app.theme.layout
-import app.ui.ListItemsState
+import app.ui.LaunchGate
 import app.ui.Ui
 import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.BackendRetrofitClient
@@ -44,7 +44,7 @@ private class DetailSession(private val c: c1.n_2, prefs: SyncRepository) {
     val userId = Ui.collect(c, prefs.userId, null).value.orEmpty()
     val prefer4k = Ui.collect(c, prefs.themeIndex, 2).value == 2
     val external = Ui.collect(c, remember(c) { prefs.pageSize.map { it == 1 } }, false) as c1.n1_2
-    val gate = remember(c) { ListItemsState() }
+    val gate = remember(c) { LaunchGate() }
     val playing = state(false)
     val trailer = state(false)
     val message = state(null)

@@ -9,7 +9,7 @@ import com.example.jellyclient2025.api.UserData;
 
 import app.data.HomeViewModel;
 import app.playback.ApiClient;
-import app.ui.ListItemsState;
+import app.ui.LaunchGate;
 import app.ui.SeasonEpisodeList;
 
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public final class EpisodeRowContent implements la.g_2 {
     public final String userId;
     public final xa.y_2 scope;
     public final Context context;
-    public final ListItemsState listItemsState;
+    public final LaunchGate launchGate;
     public final String serverUrl;
     public final c1.d1_2 seriesDetailsState;
     public final c1.d3_2 playState;
@@ -48,7 +48,7 @@ public final class EpisodeRowContent implements la.g_2 {
 
     public EpisodeRowContent(List episodes, boolean prefer4k, String seriesId, Map focusRequesters, v1.z_2 firstFocusRequester,
             List allEpisodes, long color, ApiClient apiClient, HomeViewModel viewModel, String userId,
-            xa.y_2 scope, Context context, ListItemsState listItemsState, String serverUrl, c1.d1_2 seriesDetailsState,
+            xa.y_2 scope, Context context, LaunchGate launchGate, String serverUrl, c1.d1_2 seriesDetailsState,
             c1.d3_2 playState, d.p_2 launcher, c1.d3_2 jellyfinItems, c1.c1_2 selectedIndex,
             c1.d1_2 selectedJellyfinId, c1.d1_2 dialogState, c1.d1_2 refreshState, c1.d1_2 messageState) {
         this.episodes = episodes;
@@ -63,7 +63,7 @@ public final class EpisodeRowContent implements la.g_2 {
         this.userId = userId;
         this.scope = scope;
         this.context = context;
-        this.listItemsState = listItemsState;
+        this.launchGate = launchGate;
         this.serverUrl = serverUrl;
         this.seriesDetailsState = seriesDetailsState;
         this.playState = playState;
@@ -261,7 +261,7 @@ public final class EpisodeRowContent implements la.g_2 {
             }
             la.a_2 onMark = (la.a_2) rememberedMark;
             boolean idChanged = impl.f(jellyfinId);
-            boolean launchChanged = impl.h(context) | idChanged | impl.f(this.listItemsState);
+            boolean launchChanged = impl.h(context) | idChanged | impl.f(this.launchGate);
             // Every value captured by the play action is listed as a key. Adding a captured value
             // without adding it here would leave the old one in use.
             boolean playStateChanged = impl.h(scope) | launchChanged | impl.h(apiClient) | impl.h(serverItem) | impl.g(watched);
@@ -273,11 +273,11 @@ public final class EpisodeRowContent implements la.g_2 {
                 boolean play4k = this.prefer4k;
                 c1.d3_2 playState = this.playState;
                 Context playContext = this.context;
-                ListItemsState listItemsState = this.listItemsState;
+                LaunchGate launchGate = this.launchGate;
                 xa.y_2 playScope = this.scope;
                 c1.d1_2 selectedJellyfinId = this.selectedJellyfinId;
                 d.p_2 launcher = this.launcher;
-                rememberedPlay = new PlayEpisodeAction(jellyfinId, playContext, listItemsState, playScope, selectedJellyfinId, apiClient,
+                rememberedPlay = new PlayEpisodeAction(jellyfinId, playContext, launchGate, playScope, selectedJellyfinId, apiClient,
                         serverItem, watched, serverUrl, item, launcher, seriesDetailsState, play4k, userId, playState, title,
                         messageState, seriesId);
                 impl.n0(rememberedPlay);

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import app.data.HomeViewModel;
-import app.ui.ListItemsState;
+import app.ui.LaunchGate;
 
 /**
  * Runs one of three list actions chosen by actionId; the Object fields hold different types
@@ -22,10 +22,10 @@ public final class FilterActions implements la.a_2 {
     public final c1.d1_2 selectedGenreState;
 
 
-    public FilterActions(ListItemsState listItemsState, xa.y_2 coroutineScope, c1.d1_2 sortKeyState, HomeViewModel viewModel, String str, Context context, d.p_2 activityLauncher, c1.d1_2 sortOrderState, c1.d1_2 selectedGenreState, int i) {
+    public FilterActions(LaunchGate launchGate, xa.y_2 coroutineScope, c1.d1_2 sortKeyState, HomeViewModel viewModel, String str, Context context, d.p_2 activityLauncher, c1.d1_2 sortOrderState, c1.d1_2 selectedGenreState, int i) {
 
         this.actionId = i;
-        this.listState = listItemsState;
+        this.listState = launchGate;
         this.scope = coroutineScope;
         this.sortKeyState = sortKeyState;
         this.viewModel = viewModel;
@@ -40,27 +40,27 @@ public final class FilterActions implements la.a_2 {
     public Object invoke() {
         switch (this.actionId) {
             case 0: {
-                ListItemsState listItemsState = (ListItemsState) this.listState;
+                LaunchGate launchGate = (LaunchGate) this.listState;
                 // Actions 0 and 1 do nothing while the list is busy, and set busy before loading
                 // so a repeated tap cannot start a second load.
-                if (!((Boolean) listItemsState.isBusy.getValue()).booleanValue()) {
+                if (!((Boolean) launchGate.isBusy.getValue()).booleanValue()) {
                     c1.d1_2 vararg = this.sortKeyState;
                     // Action 0 starts the loader only when the sort key is set; action 1 only when
                     // it is not ready. Busy is set only when a load starts.
                     if (!PlayerComposables.isUnset(vararg)) {
-                        listItemsState.setBusy(true);
-                        xa.a0_2.u((xa.y_2) this.scope, null, null, new TrailerLoader((HomeViewModel) this.viewModel, (String) this.searchQuery, (Context) this.context, (d.p_2) this.launcher, listItemsState, vararg, this.sortOrderState, this.selectedGenreState, null, 0), 3);
+                        launchGate.setBusy(true);
+                        xa.a0_2.u((xa.y_2) this.scope, null, null, new TrailerLoader((HomeViewModel) this.viewModel, (String) this.searchQuery, (Context) this.context, (d.p_2) this.launcher, launchGate, vararg, this.sortOrderState, this.selectedGenreState, null, 0), 3);
                     }
                 }
                 return y9.a0_2.a;
             }
             case 1: {
-                ListItemsState listItemsState2 = (ListItemsState) this.listState;
-                if (!((Boolean) listItemsState2.isBusy.getValue()).booleanValue()) {
+                LaunchGate launchGate = (LaunchGate) this.listState;
+                if (!((Boolean) launchGate.isBusy.getValue()).booleanValue()) {
                     c1.d1_2 sortKeyState = this.sortKeyState;
                     if (!PlayerComposables.isReady(sortKeyState)) {
-                        listItemsState2.setBusy(true);
-                        xa.a0_2.u((xa.y_2) this.scope, null, null, new TrailerLoader((HomeViewModel) this.viewModel, (String) this.searchQuery, (Context) this.context, (d.p_2) this.launcher, listItemsState2, sortKeyState, this.sortOrderState, this.selectedGenreState, null, 1), 3);
+                        launchGate.setBusy(true);
+                        xa.a0_2.u((xa.y_2) this.scope, null, null, new TrailerLoader((HomeViewModel) this.viewModel, (String) this.searchQuery, (Context) this.context, (d.p_2) this.launcher, launchGate, sortKeyState, this.sortOrderState, this.selectedGenreState, null, 1), 3);
                     }
                 }
                 return y9.a0_2.a;

@@ -18,7 +18,7 @@ import app.theme.label
 import app.theme.layout
 import app.ui.Components
 import app.ui.KeyHandler
-import app.ui.ListItemsState
+import app.ui.LaunchGate
 import app.ui.Ui
 import com.example.jellyclient2025.api.BackendGenre
 import com.example.jellyclient2025.api.EpisodeItem
@@ -63,7 +63,7 @@ fun HomeScreen(api: ApiClient, viewModel: HomeViewModel, prefs: SyncRepository, 
     val launcher = d.p_2.rememberLauncherForActivityResult({ y9.a0_2.a }, c)
     val context = c.let { (it as c1.t_2).j(r2.l0_2.b) as android.content.Context }
     val playback = remember(c) {
-        PlaybackCoroutine(api, launcher, ListItemsState(), context, c1.u_2.A(null) as MutableState<JellyfinItemDetailFull?>, c1.u_2.A(false) as State<Boolean>,
+        PlaybackCoroutine(api, launcher, LaunchGate(), context, c1.u_2.A(null) as MutableState<JellyfinItemDetailFull?>, c1.u_2.A(false) as State<Boolean>,
             "", c1.u_2.A(null) as MutableState<MovieItem?>, c1.u_2.A(false) as MutableState<Boolean>)
     }
     effect(c, userId) { if (userId != null) viewModel.refreshUserData(false, userId) }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.analytics.AnalyticsLogger;
 import app.playback.ApiClient;
 import app.playback.PlaybackCoroutine;
-import app.ui.ListItemsState;
+import app.ui.LaunchGate;
 import c1.MutableState;
 import c1.State;
 import d.ActivityLauncher;
@@ -15,12 +15,12 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
- * A two-stage replay action: stage 0 passes a stage-1 copy to the callback, and stage 1 logs the
+ * A two-stage replay action: stage 0 passes a stage-1 copy to the launch gate, and stage 1 logs the
  * press and starts playback.
  */
 public final class ReplayAction implements Function0 {
     public final MutableState loading;
-    public final ListItemsState callback;
+    public final LaunchGate launchGate;
     public final String url;
     public final String apiKey;
     public final CoroutineScope scope;
@@ -33,9 +33,9 @@ public final class ReplayAction implements Function0 {
     public final String screenName;
     public final int state;
 
-    public ReplayAction(ListItemsState callback, String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityLauncher navigator, Context context, MutableState resultState, MutableState errorState, MutableState progressState) {
+    public ReplayAction(LaunchGate launchGate, String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityLauncher navigator, Context context, MutableState resultState, MutableState errorState, MutableState progressState) {
         this.state = 0;
-        this.callback = callback;
+        this.launchGate = launchGate;
         this.screenName = screenName;
         this.url = url;
         this.loading = loading;
@@ -54,8 +54,8 @@ public final class ReplayAction implements Function0 {
         switch (state) {
             case 0:
                 {
-                    // Hands a replaying copy of this action to the callback, which decides when to run it
-                    callback.run(new ReplayAction(screenName, url, loading, apiKey, scope, source, navigator, callback, context, resultState, errorState, progressState));
+                    // Hands a replaying copy of this action to the launch gate, which decides when to run it
+                    launchGate.run(new ReplayAction(screenName, url, loading, apiKey, scope, source, navigator, launchGate, context, resultState, errorState, progressState));
                     return Unit.INSTANCE;
                 }
             default:
@@ -70,15 +70,15 @@ public final class ReplayAction implements Function0 {
                         // The key is joined with "&" if the url already has a query string, and
                         // with "?" otherwise.
                         String apiUrl = StringsKt.contains(id, "?", false) ? id + "&api_key=" + apiKey : id + "?api_key=" + apiKey;
-                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, navigator, callback, context, resultState, errorState, apiUrl, progressState, loading, null);
+                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, navigator, launchGate, context, resultState, errorState, apiUrl, progressState, loading, null);
                         // Fire-and-forget; the coroutine is responsible for clearing the loading
                         // state on its own path.
                         BuildersKt.launch(scope, null, null, coroutine, 3);
                     } else {
-                        // With no url the loading state is lowered here and the callback is told
+                        // With no url the loading state is lowered here and the launch gate is told
                         // the replay failed.
                         loading.setValue(Boolean.FALSE);
-                        callback.finish(false);
+                        launchGate.finish(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,7 +88,7 @@ public final class ReplayAction implements Function0 {
     /**
      * Stage-1 constructor; its parameter order separates it from the stage-0 overload.
      */
-    public ReplayAction(String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityLauncher navigator, ListItemsState callback, Context context, MutableState resultState, State errorState, MutableState progressState) {
+    public ReplayAction(String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityLauncher navigator, LaunchGate launchGate, Context context, MutableState resultState, State errorState, MutableState progressState) {
         this.state = 1;
         this.screenName = screenName;
         this.url = url;
@@ -97,7 +97,7 @@ public final class ReplayAction implements Function0 {
         this.scope = scope;
         this.source = source;
         this.navigator = navigator;
-        this.callback = callback;
+        this.launchGate = launchGate;
         this.context = context;
         this.resultState = resultState;
         this.errorState = errorState;

@@ -7,7 +7,7 @@ import app.playback.ApiClient;
 import app.playback.CastCrewSection;
 import app.playback.SeriesSectionsContent;
 import app.ui.ItemTypeLambda;
-import app.ui.ListItemsState;
+import app.ui.LaunchGate;
 import app.ui.SeriesHeaderContent;
 import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.api.EpisodeItem;
@@ -31,7 +31,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
     public final ApiClient apiClient;
     public final Context context;
     public final long accentColor;
-    public final ListItemsState listItemsState;
+    public final LaunchGate launchGate;
     public final boolean isTvLayout;
     public final String baseUrl;
     public final c1.d3_2 playbackState;
@@ -59,7 +59,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
     public final c1.d1_2 selectedItemState;
 
     public SeriesDetailsGrid(String seriesId, c1.d1_2 seriesDetails, c1.d1_2 loadState, ApiClient apiClient,
-            Context context, long accentColor, ListItemsState listItemsState, boolean isTvLayout, String baseUrl,
+            Context context, long accentColor, LaunchGate launchGate, boolean isTvLayout, String baseUrl,
             c1.d1_2 playbackState, d.p_2 launcher, c1.d1_2 episodeState, v1.z_2 focusRequester,
             HomeViewModel homeViewModel, String userId, xa.y_2 coroutineScope, c1.d1_2 headerMenuState,
             c1.d1_2 episodeSelectionState, c1.d1_2 episodeProgressState, c1.d1_2 headerDetailState,
@@ -72,7 +72,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
         this.apiClient = apiClient;
         this.context = context;
         this.accentColor = accentColor;
-        this.listItemsState = listItemsState;
+        this.launchGate = launchGate;
         this.isTvLayout = isTvLayout;
         this.baseUrl = baseUrl;
         this.playbackState = playbackState;
@@ -108,7 +108,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
         // of these rows gets its own span rule.
         ItemSpan itemSpan = new ItemSpan(2);
         SeriesGridHeaderContent headerContent = new SeriesGridHeaderContent(seriesId, seriesDetails, loadState,
-                apiClient, context, accentColor, listItemsState, isTvLayout, baseUrl, playbackState, launcher,
+                apiClient, context, accentColor, launchGate, isTvLayout, baseUrl, playbackState, launcher,
                 episodeState, focusRequester, homeViewModel, userId, coroutineScope, headerMenuState,
                 episodeSelectionState, episodeProgressState, headerDetailState, navController, headerExpandedState,
                 playButtonFocus);
@@ -242,7 +242,7 @@ public final class SeriesDetailsGrid implements la.c_2 {
                     // as the list the item content works over.
                     EpisodeRowContent episodeItemsContent = new EpisodeRowContent(list, isTvLayout, seriesId,
                             progressByEpisode, episodeFocus, list, accentColor, apiClient, homeViewModel, userId,
-                            coroutineScope, context, listItemsState, baseUrl, seriesDetails, playbackState, launcher,
+                            coroutineScope, context, launchGate, baseUrl, seriesDetails, playbackState, launcher,
                             episodesState, selectedTab, episodeMenuState, episodeProgressState,
                             episodeSelectionState, episodeState);
                     // The count passed here must equal the size of the list the items index into,

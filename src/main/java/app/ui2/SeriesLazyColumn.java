@@ -5,7 +5,7 @@ import android.content.Context;
 import app.data.HomeViewModel;
 import app.playback.ApiClient;
 import app.playback.SeriesSectionsContent;
-import app.ui.ListItemsState;
+import app.ui.LaunchGate;
 import app.ui.SeriesHeaderContent;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class SeriesLazyColumn implements la.c_2 {
     public final Context context;
     public final long accentColor;
     public final HomeViewModel homeViewModel;
-    public final ListItemsState listItemsState;
+    public final LaunchGate launchGate;
     public final xa.y_2 coroutineScope;
     public final d.p_2 launcher;
     public final c1.d1_2 playbackState;
@@ -41,7 +41,7 @@ public final class SeriesLazyColumn implements la.c_2 {
     public final c1.d1_2 extrasState;
 
     public SeriesLazyColumn(c1.d1_2 detailsState, c1.d1_2 loadState, c1.d1_2 selectedItemState, ApiClient apiClient,
-            Context context, long accentColor, HomeViewModel homeViewModel, ListItemsState listItemsState,
+            Context context, long accentColor, HomeViewModel homeViewModel, LaunchGate launchGate,
             xa.y_2 coroutineScope, d.p_2 launcher, c1.d1_2 playbackState, k7.a0_2 navController, String imageBaseUrl,
             v1.z_2 focusRequester, String itemId, String userId, String title, c1.d1_2 menuState,
             c1.d1_2 expandedState, List sections, c1.c1_2 selectedTab, c1.d1_2 similarState, c1.d1_2 castState,
@@ -53,7 +53,7 @@ public final class SeriesLazyColumn implements la.c_2 {
         this.context = context;
         this.accentColor = accentColor;
         this.homeViewModel = homeViewModel;
-        this.listItemsState = listItemsState;
+        this.launchGate = launchGate;
         this.coroutineScope = coroutineScope;
         this.launcher = launcher;
         this.playbackState = playbackState;
@@ -81,7 +81,7 @@ public final class SeriesLazyColumn implements la.c_2 {
         // to the header.
         HeaderLazyContent headerLazyContent = new HeaderLazyContent(this.detailsState, this.loadState,
                 this.selectedItemState, this.apiClient, this.context, this.accentColor, this.homeViewModel,
-                this.listItemsState, this.coroutineScope, this.launcher, this.playbackState, this.navController,
+                this.launchGate, this.coroutineScope, this.launcher, this.playbackState, this.navController,
                 this.imageBaseUrl, this.focusRequester, this.itemId, this.userId, this.title, this.menuState,
                 this.expandedState);
         d0.i_2.p(lazyColumnScope, null, new k1.g_2(-1742856972, headerLazyContent, true), 3);

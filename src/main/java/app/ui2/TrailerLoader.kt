@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.data.HomeViewModel
 import app.tasks.SuspendTask
-import app.ui.ListItemsState
+import app.ui.LaunchGate
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse
@@ -22,7 +22,7 @@ class TrailerLoader(
     private val itemId: String,
     private val context: Context,
     private val launcher: ActivityLauncher,
-    private val state2: ListItemsState,
+    private val state2: LaunchGate,
     private val activeState: MutableState<Boolean>,
     private val movieState: MutableState<MovieItem?>,
     private val seriesState: MutableState<JellyfinItemDetailFull?>,
@@ -30,7 +30,7 @@ class TrailerLoader(
     private var kind = 0
 
     /** As FilterActions launches it: kind 0 a movie's trailer, kind 1 a series' (movieState then holds the series). */
-    constructor(viewModel: HomeViewModel, itemId: String, context: Context, launcher: ActivityLauncher, state2: ListItemsState,
+    constructor(viewModel: HomeViewModel, itemId: String, context: Context, launcher: ActivityLauncher, state2: LaunchGate,
                 activeState: MutableState<Boolean>, movieState: MutableState<MovieItem?>, seriesState: MutableState<JellyfinItemDetailFull?>,
                 cont: ca.c_2?, kind: Int) : this(viewModel, itemId, context, launcher, state2, activeState, movieState, seriesState) {
         this.kind = kind

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.data.HomeViewModel;
 import app.navigation.Navigation;
 import app.playback.ApiClient;
-import app.ui.ListItemsState;
+import app.ui.LaunchGate;
 import c1.n1_2;
 import com.example.jellyclient2025.MainActivity;
 import com.example.jellyclient2025.api.*;
@@ -148,7 +148,7 @@ public class DetailPagesTest {
         show((c, changed) -> {
             d.p_2 launcher = d.p_2.rememberLauncherForActivityResult(result -> y9.a0_2.a, (c1.n_2) c);
             oa.a_2.a(new e0.a_2(1), null, null, null, null, null, null, true, null, new SeriesDetailsGrid("s", details, new n1_2(false),
-                    activity.viewModel(ApiClient.class), activity, 0L, new ListItemsState(), (Boolean) prefer4k.getValue(), "", new n1_2(false),
+                    activity.viewModel(ApiClient.class), activity, 0L, new LaunchGate(), (Boolean) prefer4k.getValue(), "", new n1_2(false),
                     launcher, new n1_2(null), new v1.z_2(), activity.viewModel(HomeViewModel.class), "", (xa.y_2) c1.u_2.q((c1.n_2) c),
                     new n1_2(false), new n1_2(0), new n1_2(false), new n1_2(null), nav, new n1_2(false),
                     new v1.z_2(), similar, new c1.k1_2(0), episodes, new c1.k1_2(1), new HashMap<>(), new v1.z_2(), new n1_2(null), "",
@@ -200,7 +200,7 @@ public class DetailPagesTest {
         });
         ShadowLooper.idleMainLooper();
         MovieItem movie = (MovieItem) call(c -> BackendRetrofitClient.INSTANCE.getApi().getItem("m-sternenfall", c));
-        ListItemsState gate = new ListItemsState();
+        LaunchGate gate = new LaunchGate();
         n1_2 flagged = new n1_2(true);
         FilterActions trailer = new FilterActions(gate, xa.y_2.of(kotlinx.coroutines.CoroutineScopeKt.MainScope()), flagged,
                 activity.viewModel(HomeViewModel.class), "m-sternenfall", activity, launcher[0], new n1_2(movie), new n1_2(null), 0);

@@ -13,7 +13,7 @@ import app.playback.PlaybackCoroutine;
 import app.playback.SimilarContentLoader;
 import app.repository.PlaybackApi;
 import app.sync.SyncRepository;
-import app.ui.ListItemsState;
+import app.ui.LaunchGate;
 import c1.n1_2;
 import com.example.jellyclient2025.MainActivity;
 import com.example.jellyclient2025.api.*;
@@ -45,7 +45,7 @@ public class PlaybackRulesTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private PlaybackCoroutine playback(boolean fails, ListItemsState gate, n1_2 playing) {
+    private PlaybackCoroutine playback(boolean fails, LaunchGate gate, n1_2 playing) {
         d.ActivityLauncher launcher = new d.ActivityLauncher() {
             @Override
             public void launch(Intent intent) {
@@ -60,7 +60,7 @@ public class PlaybackRulesTest {
 
     @Test
     public void anExternalLaunchViewsTheUrlAndAFailedOneResetsTheFlags() {
-        ListItemsState gate = new ListItemsState();
+        LaunchGate gate = new LaunchGate();
         gate.setBusy(true);
         n1_2 playing = new n1_2(true);
         playback(false, gate, playing).launchPlayback();
@@ -79,14 +79,14 @@ public class PlaybackRulesTest {
     @Test
     public void aRefreshWithoutUserIdClearsTheFlagsItSet() throws Exception {
         d0.x_2 list = new d0.x_2(0, 0);
-        DetailPagesTest.call(c -> playback(false, new ListItemsState(), new n1_2(false))
+        DetailPagesTest.call(c -> playback(false, new LaunchGate(), new n1_2(false))
                 .runRefresh(GlobalScope.INSTANCE, (MutableState) new n1_2(1), new HomeViewModel(), list, list, list, c));
         assertFalse(api.isRefreshing().getValue() || api.isLoading().getValue());
     }
 
     @Test
     public void anEpisodeWithoutVideoIdSaysSoAndQueuesNothing() {
-        ListItemsState gate = new ListItemsState();
+        LaunchGate gate = new LaunchGate();
         new PlayEpisodeAction(null, app, gate, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null).invoke();
         assertEquals("Keine Video-ID gefunden", ShadowToast.getTextOfLatestToast());
         assertFalse(gate.isBusy.getValue());

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * (busy, active, playing, finish). A launch handed to [run] or [enqueue] runs only while no other
  * is under way, and holds the flag until the launch clears it.
  */
-class ListItemsState {
+class LaunchGate {
     @JvmField
     val isBusy: MutableState<Boolean> = c1.n1_2(false) as MutableState<Boolean>
 
