@@ -18,7 +18,7 @@ public final class DisposableEffectResult implements androidx.compose.runtime.Di
     @Override
     public void dispose() {
         if (kind == 5 && target instanceof Activity && ((Activity) target).getWindow() != null) {
-            ((Activity) target).getWindow().clearFlags(128);
+            ((Activity) target).getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 }

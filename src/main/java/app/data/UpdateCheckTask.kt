@@ -19,7 +19,7 @@ class UpdateCheckTask(private val viewModel: SettingsViewModel, private val cont
             val info = BackendRetrofitClient.api.checkForUpdate()
             val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // On API 28 and later the long version code is truncated to Int before comparing.
-            val currentVersion = if (Build.VERSION.SDK_INT >= 28) pInfo.longVersionCode.toInt() else pInfo.versionCode
+            val currentVersion = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pInfo.longVersionCode.toInt() else pInfo.versionCode
             // Only a strictly higher server code counts as an update; equal or lower resets the
             // state.
             if (info.versionCode > currentVersion) {

@@ -38,13 +38,11 @@ public final class KeyHandler implements la.c_2 {
             case 0:
                 KeyEvent selectEvent = ((i2.b_2) obj).a;
                 ma.k.e(selectEvent, "event");
-                // DPAD_CENTER or ENTER
-                if (selectEvent.getKeyCode() == 23 || selectEvent.getKeyCode() == 66) {
+                if (selectEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || selectEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     isConfirmKey = true;
                 }
-                // Acting only on action 0, key down, keeps one key press from firing twice on key
-                // up.
-                if (isConfirmKey && selectEvent.getAction() == 0) {
+                // Acting only on key down keeps one key press from firing twice on key up.
+                if (isConfirmKey && selectEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     ((v1.z_2) mediaItem).a();
                     // The focus request runs before the task is launched on the given scope.
                     xa.a0_2.u((xa.y_2) events, null, null, new KeyPressTask((r2.j2_2) isPlaying, null, 0), 3);
@@ -64,7 +62,7 @@ public final class KeyHandler implements la.c_2 {
             case 2:
                 KeyEvent toastEvent = ((i2.b_2) obj).a;
                 ma.k.e(toastEvent, "event");
-                if (toastEvent.getAction() == 0 && (toastEvent.getKeyCode() == 23 || toastEvent.getKeyCode() == 66)) {
+                if (toastEvent.getAction() == KeyEvent.ACTION_DOWN && (toastEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER || toastEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     String username = ((ProfileUiState) ((c1.d3_2) isPlaying).getValue()).username;
                     // A blank username is replaced by "User" so the message never shows an empty
                     // name.
@@ -76,7 +74,7 @@ public final class KeyHandler implements la.c_2 {
                     String template = (String) z9.l_2.b0((List) mediaItem);
                     pa.a_2 defaultRandom = pa.e_2.j;
                     String message = String.format(template, Arrays.copyOf(new Object[]{username}, 1));
-                    Toast.makeText((Context) events, message, 0).show();
+                    Toast.makeText((Context) events, message, Toast.LENGTH_SHORT).show();
                 } else {
                     handled = false;
                 }
@@ -86,11 +84,10 @@ public final class KeyHandler implements la.c_2 {
                 ma.k.e(navigationEvent, "event");
                 // Only key-down events are handled; anything else returns false so other handlers
                 // may see it.
-                if (navigationEvent.getAction() == 0) {
+                if (navigationEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     int keyCode = navigationEvent.getKeyCode();
-                    // 22 is DPAD_RIGHT
-                    if (keyCode != 22) {
-                        if (keyCode == 23 || keyCode == 66) {
+                    if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                             ((la.a_2) events).invoke();
                         } else {
                             handled = false;

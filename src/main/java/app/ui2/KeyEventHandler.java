@@ -29,9 +29,9 @@ public final class KeyEventHandler implements la.Function1 {
         android.view.KeyEvent event = ev.a;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         Boolean ret = false;
-        // Action 0 is key down and key code 21 is DPAD_LEFT, so only the press of the left key at
-        // child 0 is consumed; other keys return false and propagate.
-        if (event.getAction() == 0 && event.getKeyCode() == 21) {
+        // Only the press of the left key at child 0 is consumed; other keys return false and
+        // propagate.
+        if (event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT) {
             if (childIndex == 0) {
                 v1.z_2 requester = (v1.z_2) groupKey;
                 v1.z_2 shared = v1.z_2.b;
@@ -45,7 +45,7 @@ public final class KeyEventHandler implements la.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Same test as kind 1, computed before acting, so the returned flag always matches whether
         // focus was requested.
-        Boolean ret = (childIndex == 0 && event.getAction() == 0 && event.getKeyCode() == 21) ? true : false;
+        Boolean ret = (childIndex == 0 && event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT) ? true : false;
         if (((Boolean) ret).booleanValue()) {
             v1.z_2 requester = (v1.z_2) groupKey;
             v1.z_2 shared = v1.z_2.b;

@@ -35,20 +35,17 @@ public final class KeyNavigationHandler implements Function1 {
         KeyEventWrapper keyEvent = (KeyEventWrapper) arg0;
         KeyEvent event = keyEvent.nativeKeyEvent;
                 Intrinsics.checkNotNullParameter(event, "event");
-                // Only key-down (action 0) is handled, so the matching key-up doesn't move a
-                // second time.
-                if (event.getAction() != 0) {
+                // Only key-down is handled, so the matching key-up doesn't move a second time.
+                if (event.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 } else {
                     // Items are laid out in rows of six; only the row edges move to the next or previous item
                     boolean isEnd = (index + 1) % 6 == 0;
                     boolean isStart = index % 6 == 0;
-                    // Key code 22 is DPAD_RIGHT; it is only taken at the last column and when a
-                    // next item exists.
-                    boolean isRight = (event.getKeyCode() == 22) ? (isEnd && (index + 1) < itemCount.getItemCount()) : false;
-                    // Key code 21 is DPAD_LEFT; it is only taken at the first column, and index 0
-                    // has no previous item.
-                    boolean isLeft = (event.getKeyCode() == 21) ? (isStart && (index - 1) >= 0) : false;
+                    // DPAD_RIGHT is only taken at the last column and when a next item exists.
+                    boolean isRight = (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) ? (isEnd && (index + 1) < itemCount.getItemCount()) : false;
+                    // DPAD_LEFT is only taken at the first column, and index 0 has no previous item.
+                    boolean isLeft = (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) ? (isStart && (index - 1) >= 0) : false;
                     if (isRight) {
                         switch (state) {
                             case 0:

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.media.session.NavControllerFactory;
 import android.view.Window;
+import android.view.WindowManager;
 import c1.DisposableEffectScope;
 import d.DisposableEffectResult;
 import k7.NavBackStackEntryState;
@@ -48,8 +49,7 @@ public final class NavStateRestorer implements Function1 {
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
-                            // FLAG_KEEP_SCREEN_ON
-                            window.addFlags(128);
+                            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         }
                     }
                     // The result holds the activity so that disposal can act on the same window.

@@ -99,7 +99,7 @@ public final class PlayEpisodeAction implements la.a_2 {
                 String videoId = this.videoId;
                 if (videoId == null) {
                     // Missing id: a short toast is shown and nothing is enqueued.
-                    Toast.makeText(this.context, "Keine Video-ID gefunden", 0).show();
+                    Toast.makeText(this.context, "Keine Video-ID gefunden", Toast.LENGTH_SHORT).show();
                 } else {
                     // The tag 0 copy carries every field, so the queued run sees the same state
                     // holders as this click.

@@ -123,7 +123,7 @@ public final class PlayerEventListener implements a5.u0_2 {
         }
         // The toast is shown before onError runs, so it appears even if the callback leaves the
         // screen.
-        Toast.makeText(this.context, localizedMessage, 1).show();
+        Toast.makeText(this.context, localizedMessage, Toast.LENGTH_LONG).show();
         this.onError.invoke();
     }
 
