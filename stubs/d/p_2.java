@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class p_2 extends ActivityLauncher implements RememberObserver {
+public final class p_2 extends androidx.activity.result.ActivityResultLauncher implements RememberObserver {
     private static final Map<Activity, Map<Integer, p_2>> LAUNCHERS = new WeakHashMap<>();
     private static int nextRequestCode = 0x10000;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.LaunchGate
-import app.ui2.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.example.jellyclient2025.MainActivity
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 class PlaybackCoroutine(
     private val viewModel: ApiClient,
-    private val activity: ActivityLauncher,
+    private val activity: ActivityResultLauncher,
     private val playbackHandler: LaunchGate,
     private val context: Context,
     private val itemDetail: MutableState<JellyfinItemDetailFull?>,
@@ -38,13 +38,13 @@ class PlaybackCoroutine(
     var startPositionMs = 0L
 
     /** As ReplayAction launches it: from the start. */
-    constructor(viewModel: ApiClient, activity: ActivityLauncher, playbackHandler: LaunchGate, context: Context,
+    constructor(viewModel: ApiClient, activity: ActivityResultLauncher, playbackHandler: LaunchGate, context: Context,
                 itemDetail: MutableState<JellyfinItemDetailFull?>, useExternalPlayer: State<Boolean>, videoUrl: String,
                 movieItem: MutableState<MovieItem?>, playingFlag: MutableState<Boolean>, cont: ca.c_2?) :
         this(viewModel, activity, playbackHandler, context, itemDetail, useExternalPlayer, videoUrl, movieItem, playingFlag)
 
     /** As ApiFetchAction launches it (play or resume): from positionMs, its position in ticks ([positionTicks]) / 10000. */
-    constructor(viewModel: ApiClient, positionTicks: Long, activity: ActivityLauncher, playbackHandler: LaunchGate, context: Context,
+    constructor(viewModel: ApiClient, positionTicks: Long, activity: ActivityResultLauncher, playbackHandler: LaunchGate, context: Context,
                 itemDetail: MutableState<JellyfinItemDetailFull?>, useExternalPlayer: State<Boolean>, videoUrl: String, positionMs: Int,
                 movieItem: MutableState<MovieItem?>, playingFlag: MutableState<Boolean>, cont: ca.c_2?) :
         this(viewModel, activity, playbackHandler, context, itemDetail, useExternalPlayer, videoUrl, movieItem, playingFlag) {

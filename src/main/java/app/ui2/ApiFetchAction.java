@@ -6,7 +6,7 @@ import app.playback.PlaybackCoroutine;
 import app.ui.LaunchGate;
 import c1.MutableState;
 import c1.State;
-import d.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import la.Function0;
 import kotlin.text.StringsKt;
 import xa.BuildersKt;
@@ -26,13 +26,13 @@ public final class ApiFetchAction implements Function0 {
     public final long expiry;
     public final CoroutineScope scope;
     public final ApiClient source;
-    public final ActivityLauncher router;
+    public final ActivityResultLauncher launcher;
     public final Context context;
     public final MutableState resultState;
     public final State errorState;
     public final MutableState progressState;
 
-    public ApiFetchAction(LaunchGate launchGate, String url, MutableState loading, String apiKey, long expiry, CoroutineScope scope, ApiClient source, ActivityLauncher router, Context context, MutableState resultState, MutableState errorState, MutableState progressState) {
+    public ApiFetchAction(LaunchGate launchGate, String url, MutableState loading, String apiKey, long expiry, CoroutineScope scope, ApiClient source, ActivityResultLauncher launcher, Context context, MutableState resultState, MutableState errorState, MutableState progressState) {
         this.state = 0;
         this.launchGate = launchGate;
         this.url = url;
@@ -41,7 +41,7 @@ public final class ApiFetchAction implements Function0 {
         this.expiry = expiry;
         this.scope = scope;
         this.source = source;
-        this.router = router;
+        this.launcher = launcher;
         this.context = context;
         this.resultState = resultState;
         this.errorState = errorState;
@@ -54,7 +54,7 @@ public final class ApiFetchAction implements Function0 {
             case 0:
                 {
                     // Hands a fetching copy of this action to the launch gate, which decides when to run it
-                    launchGate.run(new ApiFetchAction(url, loading, apiKey, expiry, scope, source, router, launchGate, context, resultState, errorState, progressState));
+                    launchGate.run(new ApiFetchAction(url, loading, apiKey, expiry, scope, source, launcher, launchGate, context, resultState, errorState, progressState));
                     return Unit.INSTANCE;
                 }
             default:
@@ -72,7 +72,7 @@ public final class ApiFetchAction implements Function0 {
                         // Integer division: an expiry of 25000 gives a count of 2, and anything
                         // under 10000 gives 0.
                         int expiryCount = (int) (expiry / 10000L);
-                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, expiry, router, launchGate, context, resultState, errorState, full, expiryCount, progressState, loading, null);
+                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, expiry, launcher, launchGate, context, resultState, errorState, full, expiryCount, progressState, loading, null);
                         // Returns without waiting; the coroutine, not this action, settles the
                         // loading and result states.
                         BuildersKt.launch(scope, null, null, coroutine, 3);
@@ -90,7 +90,7 @@ public final class ApiFetchAction implements Function0 {
      * Stage-1 constructor; the parameter order differs from the stage-0 one, so the two can't be
      * mixed up by overload.
      */
-    public ApiFetchAction(String url, MutableState loading, String apiKey, long expiry, CoroutineScope scope, ApiClient source, ActivityLauncher router, LaunchGate launchGate, Context context, MutableState resultState, State errorState, MutableState progressState) {
+    public ApiFetchAction(String url, MutableState loading, String apiKey, long expiry, CoroutineScope scope, ApiClient source, ActivityResultLauncher launcher, LaunchGate launchGate, Context context, MutableState resultState, State errorState, MutableState progressState) {
         this.state = 1;
         this.url = url;
         this.loading = loading;
@@ -98,7 +98,7 @@ public final class ApiFetchAction implements Function0 {
         this.expiry = expiry;
         this.scope = scope;
         this.source = source;
-        this.router = router;
+        this.launcher = launcher;
         this.launchGate = launchGate;
         this.context = context;
         this.resultState = resultState;

@@ -18,15 +18,15 @@ public final class KeyNavigationHandler implements Function1 {
     public final int index;
     public final ItemCounter itemCount;
     public final CoroutineScope scope;
-    public final e0.u_2 navigator;
+    public final e0.u_2 gridState;
     public final Map extras;
 
-    public KeyNavigationHandler(int $index, ItemCounter itemCount, CoroutineScope scope, e0.u_2 navigator, Map $extras, int state) {
+    public KeyNavigationHandler(int $index, ItemCounter itemCount, CoroutineScope scope, e0.u_2 gridState, Map $extras, int state) {
         this.state = state;
         this.index = $index;
         this.itemCount = itemCount;
         this.scope = scope;
-        this.navigator = navigator;
+        this.gridState = gridState;
         this.extras = $extras;
     }
 
@@ -49,13 +49,13 @@ public final class KeyNavigationHandler implements Function1 {
                     if (isRight) {
                         switch (state) {
                             case 0:
-                                BuildersKt.launch(scope, null, null, new IndexNavigationCoroutine(index + 1, 2, null, navigator, extras), 3);
+                                BuildersKt.launch(scope, null, null, new IndexNavigationCoroutine(index + 1, 2, null, gridState, extras), 3);
                                 break;
                             case 1:
-                                BuildersKt.launch(scope, null, null, new RowScrollCoroutine(index + 1, 1, null, navigator, extras), 3);
+                                BuildersKt.launch(scope, null, null, new RowScrollCoroutine(index + 1, 1, null, gridState, extras), 3);
                                 break;
                             default:
-                                BuildersKt.launch(scope, null, null, new IndexNavigationCoroutine(index + 1, 4, null, navigator, extras), 3);
+                                BuildersKt.launch(scope, null, null, new IndexNavigationCoroutine(index + 1, 4, null, gridState, extras), 3);
                                 break;
                         }
                         // Returning true consumes the event so default focus movement doesn't also
@@ -66,13 +66,13 @@ public final class KeyNavigationHandler implements Function1 {
                     if (isLeft) {
                         switch (state) {
                             case 0:
-                                BuildersKt.launch(scope, null, null, new IndexNavigationCoroutine(index - 1, 3, null, navigator, extras), 3);
+                                BuildersKt.launch(scope, null, null, new IndexNavigationCoroutine(index - 1, 3, null, gridState, extras), 3);
                                 break;
                             case 1:
-                                BuildersKt.launch(scope, null, null, new RowScrollCoroutine(index - 1, 2, null, navigator, extras), 3);
+                                BuildersKt.launch(scope, null, null, new RowScrollCoroutine(index - 1, 2, null, gridState, extras), 3);
                                 break;
                             default:
-                                BuildersKt.launch(scope, null, null, new IndexNavigationCoroutine(index - 1, 5, null, navigator, extras), 3);
+                                BuildersKt.launch(scope, null, null, new IndexNavigationCoroutine(index - 1, 5, null, gridState, extras), 3);
                                 break;
                         }
                         return true;

@@ -7,7 +7,7 @@ import app.playback.PlaybackCoroutine;
 import app.ui.LaunchGate;
 import c1.MutableState;
 import c1.State;
-import d.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import la.Function0;
 import xa.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +25,7 @@ public final class ReplayAction implements Function0 {
     public final String apiKey;
     public final CoroutineScope scope;
     public final ApiClient source;
-    public final ActivityLauncher navigator;
+    public final ActivityResultLauncher launcher;
     public final Context context;
     public final MutableState resultState;
     public final State errorState;
@@ -33,7 +33,7 @@ public final class ReplayAction implements Function0 {
     public final String screenName;
     public final int state;
 
-    public ReplayAction(LaunchGate launchGate, String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityLauncher navigator, Context context, MutableState resultState, MutableState errorState, MutableState progressState) {
+    public ReplayAction(LaunchGate launchGate, String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityResultLauncher launcher, Context context, MutableState resultState, MutableState errorState, MutableState progressState) {
         this.state = 0;
         this.launchGate = launchGate;
         this.screenName = screenName;
@@ -42,7 +42,7 @@ public final class ReplayAction implements Function0 {
         this.apiKey = apiKey;
         this.scope = scope;
         this.source = source;
-        this.navigator = navigator;
+        this.launcher = launcher;
         this.context = context;
         this.resultState = resultState;
         this.errorState = errorState;
@@ -55,7 +55,7 @@ public final class ReplayAction implements Function0 {
             case 0:
                 {
                     // Hands a replaying copy of this action to the launch gate, which decides when to run it
-                    launchGate.run(new ReplayAction(screenName, url, loading, apiKey, scope, source, navigator, launchGate, context, resultState, errorState, progressState));
+                    launchGate.run(new ReplayAction(screenName, url, loading, apiKey, scope, source, launcher, launchGate, context, resultState, errorState, progressState));
                     return Unit.INSTANCE;
                 }
             default:
@@ -70,7 +70,7 @@ public final class ReplayAction implements Function0 {
                         // The key is joined with "&" if the url already has a query string, and
                         // with "?" otherwise.
                         String apiUrl = StringsKt.contains(id, "?", false) ? id + "&api_key=" + apiKey : id + "?api_key=" + apiKey;
-                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, navigator, launchGate, context, resultState, errorState, apiUrl, progressState, loading, null);
+                        PlaybackCoroutine coroutine = new PlaybackCoroutine(source, launcher, launchGate, context, resultState, errorState, apiUrl, progressState, loading, null);
                         // Fire-and-forget; the coroutine is responsible for clearing the loading
                         // state on its own path.
                         BuildersKt.launch(scope, null, null, coroutine, 3);
@@ -88,7 +88,7 @@ public final class ReplayAction implements Function0 {
     /**
      * Stage-1 constructor; its parameter order separates it from the stage-0 overload.
      */
-    public ReplayAction(String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityLauncher navigator, LaunchGate launchGate, Context context, MutableState resultState, State errorState, MutableState progressState) {
+    public ReplayAction(String screenName, String url, MutableState loading, String apiKey, CoroutineScope scope, ApiClient source, ActivityResultLauncher launcher, LaunchGate launchGate, Context context, MutableState resultState, State errorState, MutableState progressState) {
         this.state = 1;
         this.screenName = screenName;
         this.url = url;
@@ -96,7 +96,7 @@ public final class ReplayAction implements Function0 {
         this.apiKey = apiKey;
         this.scope = scope;
         this.source = source;
-        this.navigator = navigator;
+        this.launcher = launcher;
         this.launchGate = launchGate;
         this.context = context;
         this.resultState = resultState;

@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.data.HomeViewModel
 import app.tasks.SuspendTask
@@ -21,7 +22,7 @@ class TrailerLoader(
     private val viewModel: HomeViewModel,
     private val itemId: String,
     private val context: Context,
-    private val launcher: ActivityLauncher,
+    private val launcher: ActivityResultLauncher,
     private val state2: LaunchGate,
     private val activeState: MutableState<Boolean>,
     private val movieState: MutableState<MovieItem?>,
@@ -30,7 +31,7 @@ class TrailerLoader(
     private var kind = 0
 
     /** As FilterActions launches it: kind 0 a movie's trailer, kind 1 a series' (movieState then holds the series). */
-    constructor(viewModel: HomeViewModel, itemId: String, context: Context, launcher: ActivityLauncher, state2: LaunchGate,
+    constructor(viewModel: HomeViewModel, itemId: String, context: Context, launcher: ActivityResultLauncher, state2: LaunchGate,
                 activeState: MutableState<Boolean>, movieState: MutableState<MovieItem?>, seriesState: MutableState<JellyfinItemDetailFull?>,
                 cont: ca.c_2?, kind: Int) : this(viewModel, itemId, context, launcher, state2, activeState, movieState, seriesState) {
         this.kind = kind

@@ -46,7 +46,7 @@ public class PlaybackRulesTest {
     }
 
     private PlaybackCoroutine playback(boolean fails, LaunchGate gate, n1_2 playing) {
-        d.ActivityLauncher launcher = new d.ActivityLauncher() {
+        androidx.activity.result.ActivityResultLauncher launcher = new androidx.activity.result.ActivityResultLauncher() {
             @Override
             public void launch(Intent intent) {
                 launched.add(intent);
