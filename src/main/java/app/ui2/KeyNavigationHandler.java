@@ -1,7 +1,6 @@
 package app.ui2;
 
 import android.view.KeyEvent;
-import i2.KeyEventWrapper;
 import java.util.Map;
 import la.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ public final class KeyNavigationHandler implements Function1 {
 
     @Override
     public Object invoke(Object arg0) {
-        KeyEventWrapper keyEvent = (KeyEventWrapper) arg0;
+        i2.b_2 keyEvent = (i2.b_2) arg0;
         KeyEvent event = keyEvent.nativeKeyEvent;
                 Intrinsics.checkNotNullParameter(event, "event");
                 // Only key-down is handled, so the matching key-up doesn't move a second time.

@@ -28,7 +28,7 @@ public class HomeRulesTest {
         };
         KeyNavigationHandler handler = new KeyNavigationHandler(index, counter,
                 xa.y_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())), grid, new HashMap<>(), 0);
-        return (Boolean) handler.invoke(new i2.KeyEventWrapper(new KeyEvent(action, code)));
+        return (Boolean) handler.invoke(new i2.b_2(new KeyEvent(action, code)));
     }
 
     @Test

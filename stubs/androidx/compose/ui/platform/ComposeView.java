@@ -171,7 +171,7 @@ public class ComposeView extends View {
         for (f0_2 n = root().focused != null ? root().focused : root(); n != null; n = n.parent) {
             path.add(0, n);
         }
-        i2.KeyEventWrapper key = new i2.KeyEventWrapper(event);
+        i2.b_2 key = new i2.b_2(event);
         if (handled(path, Kind.PREVIEW_KEY, key)) {
             return true;
         }
@@ -200,7 +200,7 @@ public class ComposeView extends View {
         }
     }
 
-    private static boolean handled(List<f0_2> path, Kind kind, i2.KeyEventWrapper key) {
+    private static boolean handled(List<f0_2> path, Kind kind, i2.b_2 key) {
         for (f0_2 node : path) {
             for (Object handler : node.modifier.values(kind)) {
                 if (Boolean.TRUE.equals(((la.c_2) handler).invoke(key))) {
