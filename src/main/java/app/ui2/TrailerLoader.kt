@@ -23,7 +23,7 @@ class TrailerLoader(
     private val itemId: String,
     private val context: Context,
     private val launcher: ActivityResultLauncher,
-    private val state2: LaunchGate,
+    private val launchGate: LaunchGate,
     private val activeState: MutableState<Boolean>,
     private val movieState: MutableState<MovieItem?>,
     private val seriesState: MutableState<JellyfinItemDetailFull?>,
@@ -31,9 +31,9 @@ class TrailerLoader(
     private var kind = 0
 
     /** As FilterActions launches it: kind 0 a movie's trailer, kind 1 a series' (movieState then holds the series). */
-    constructor(viewModel: HomeViewModel, itemId: String, context: Context, launcher: ActivityResultLauncher, state2: LaunchGate,
+    constructor(viewModel: HomeViewModel, itemId: String, context: Context, launcher: ActivityResultLauncher, launchGate: LaunchGate,
                 activeState: MutableState<Boolean>, movieState: MutableState<MovieItem?>, seriesState: MutableState<JellyfinItemDetailFull?>,
-                cont: ca.c_2?, kind: Int) : this(viewModel, itemId, context, launcher, state2, activeState, movieState, seriesState) {
+                cont: ca.c_2?, kind: Int) : this(viewModel, itemId, context, launcher, launchGate, activeState, movieState, seriesState) {
         this.kind = kind
     }
 
@@ -88,12 +88,12 @@ class TrailerLoader(
                 // An empty URL counts as "not found": both flags are cleared so the screen leaves
                 // its active state.
                 activeState.value = false
-                state2.setActive(false)
+                launchGate.setActive(false)
                 Toast.makeText(context, "Trailer URL nicht gefunden", Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
             activeState.value = false
-            state2.setActive(false)
+            launchGate.setActive(false)
             Toast.makeText(context, "Trailer-Fehler", Toast.LENGTH_SHORT).show()
         }
     }
@@ -135,12 +135,12 @@ class TrailerLoader(
                 launcher.launch(intent)
             } else {
                 activeState.value = false
-                state2.setActive(false)
+                launchGate.setActive(false)
                 Toast.makeText(context, "Trailer URL nicht gefunden", Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
             activeState.value = false
-            state2.setActive(false)
+            launchGate.setActive(false)
             Toast.makeText(context, "Trailer-Fehler", Toast.LENGTH_SHORT).show()
         }
     }
