@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.TrackSelectionOverride under the cleaner's alias of a5.d1_2.
+// Stand-in for androidx.media3.common.TrackSelectionOverride under the code's alias of a5.d1_2.
 package a5;
 
 import java.util.List;

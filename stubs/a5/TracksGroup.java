@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.Tracks.Group under the cleaner's alias of a5.h1_2, which
+// Stand-in for androidx.media3.common.Tracks.Group under the code's alias of a5.h1_2, which
 // extends it: mediaTrackGroup is the group's track group.
 package a5;
 

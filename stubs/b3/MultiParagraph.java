@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.MultiParagraph under the cleaner's name: the stand-in lays
+// Stand-in for androidx.compose.ui.text.MultiParagraph under the code's name: the stand-in lays
 // text out as one line.
 package b3;
 

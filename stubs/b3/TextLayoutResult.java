@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult under the cleaner's name (alias of b3.k0_2):
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under the code's name (alias of b3.k0_2):
 // one line; a word boundary is the run of letters or digits around an offset, packed start << 32 | end.
 package b3;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under the cleaner's half-deobfuscated name (alias of
+// Stand-in for androidx.compose.runtime.Composer under the code's half-deobfuscated name (alias of
 // c1.n_2).
 package c1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under the cleaner's half-deobfuscated name
+// Stand-in for androidx.compose.runtime.MutableState under the code's half-deobfuscated name
 // (alias of c1.d1_2).
 package c1;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under the cleaner's name (c1.u_2.J).
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under the code's name (c1.u_2.J).
 package c1;
 
 public final class RecomposeScopeImplKt {

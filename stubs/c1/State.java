@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.State under the cleaner's half-deobfuscated name (alias of
+// Stand-in for androidx.compose.runtime.State under the code's half-deobfuscated name (alias of
 // c1.d3_2).
 package c1;
 

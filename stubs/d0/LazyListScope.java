@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the cleaner's name (alias of
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the code's name (alias of
 // d0.i_2).
 package d0;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under the cleaner's alias of h5.e0_2, which
+// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under the code's alias of h5.e0_2, which
 // implements it.
 package h5;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the cleaner's name (alias
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the code's name (alias
 // of k1.g_2).
 package k1;
 

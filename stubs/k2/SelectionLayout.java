@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.SelectionLayout under the cleaner's name.
+// Stand-in for androidx.compose.foundation.text.selection.SelectionLayout under the code's name.
 package k2;
 
 public class SelectionLayout {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavHostController under the cleaner's alias of k7.a0_2: the
+// Stand-in for androidx.navigation.NavHostController under the code's alias of k7.a0_2: the
 // NavController fields that the inlined restoreState (ui2/NavStateRestorer) reads and writes.
 package k7;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.PopUpToBuilder under the cleaner's name: the receiver of
+// Stand-in for androidx.navigation.PopUpToBuilder under the code's name: the receiver of
 // navigate's popUpTo(route) { inclusive = true } block.
 package k7;
 

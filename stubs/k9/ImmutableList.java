@@ -1,4 +1,4 @@
-// Stand-in for com.google.common.collect.ImmutableList under the cleaner's alias of k9.g0_2: of(e)
+// Stand-in for com.google.common.collect.ImmutableList under the code's alias of k9.g0_2: of(e)
 // is a one-element list.
 package k9;
 

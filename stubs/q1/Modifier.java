@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier under the cleaner's half-deobfuscated name (alias of
+// Stand-in for androidx.compose.ui.Modifier under the code's half-deobfuscated name (alias of
 // q1.p_2).
 package q1;
 

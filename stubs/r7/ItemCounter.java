@@ -1,4 +1,4 @@
-// Stand-in for androidx.paging.compose.LazyPagingItems under the cleaner's alias of r7.c_2: the item
+// Stand-in for androidx.paging.compose.LazyPagingItems under the code's alias of r7.c_2: the item
 // count that key navigation reads.
 package r7;
 

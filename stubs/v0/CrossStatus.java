@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.text.selection.CrossStatus under the cleaner's name.
+// Stand-in for androidx.compose.foundation.text.selection.CrossStatus under the code's name.
 package v0;
 
 public enum CrossStatus {

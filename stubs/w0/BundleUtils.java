@@ -1,4 +1,4 @@
-// Stand-in for the saved-state Bundle readers (BundleCompat) under the cleaner's name.
+// Stand-in for the saved-state Bundle readers (BundleCompat) under the code's name.
 package w0;
 
 import android.os.Bundle;

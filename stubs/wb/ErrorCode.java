@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.internal.http2.ErrorCode under the cleaner's name: an HTTP/2 error code and
+// Stand-in for okhttp3.internal.http2.ErrorCode under the code's name: an HTTP/2 error code and
 // its value on the wire.
 package wb;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt under the cleaner's alias of xa.a0_2.
+// Stand-in for kotlinx.coroutines.BuildersKt under the code's alias of xa.a0_2.
 package xa;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under the cleaner's alias of z9.r_2.
+// Stand-in for kotlin.collections.EmptyList under the code's alias of z9.r_2.
 package z9;
 
 public final class EmptyList {

@@ -1,4 +1,4 @@
-// Stand-in for the saved-state reader's missing-key error, under the cleaner's name.
+// Stand-in for the saved-state reader's missing-key error, under the code's name.
 package z9;
 
 public final class Preconditions {

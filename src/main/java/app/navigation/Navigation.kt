@@ -30,7 +30,7 @@ object Navigation {
 
     /**
      * The content of route, a (Composer, Int) composable, in the shell's controller nav, with its
-     * store, accent colour and TV mode. A placeholder stands where a later issue joins its screen.
+     * store, accent colour and TV mode. A route without a screen of its own shows a placeholder.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for compose-foundation's text-selection SelectableInfo, R8-repackaged under the cleaner's
+// Stand-in for compose-foundation's text-selection SelectableInfo, R8-repackaged under the code's
 // name: its layout result, and the anchor (here the offset itself) for an offset.
 package androidx.datastore.preferences.protobuf;
 

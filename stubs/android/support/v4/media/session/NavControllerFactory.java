@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose's createNavController(Context) under the cleaner's name.
+// Stand-in for navigation-compose's createNavController(Context) under the code's name.
 package android.support.v4.media.session;
 
 import android.content.Context;
