@@ -115,7 +115,7 @@ public final class NavStateRestorer implements Function1 {
                         String key = "android-support-nav:controller:backStackStates:" + stateId;
                         Intrinsics.checkNotNullParameter(key, "key");
                         if (savedInstance.containsKey(key)) {
-                            ArrayList entries = BundleUtils.getParcelableArrayList("android-support-nav:controller:backStackStates:" + stateId, savedInstance);
+                            ArrayList entries = BundleUtils.getParcelableArrayList(key, savedInstance);
                             ArrayDeque entryStates = new ArrayDeque(entries.size());
                             for (Object entry : entries) {
                                 // The deque keeps the saved order of the entries.
